@@ -1,0 +1,7 @@
+package com.telderen.erdeb.ui.itemlist;
+
+/**
+ * Has no fields or methods.
+ */
+public class ItemPriceRepo {
+}
