@@ -17,7 +17,7 @@ object AddEditOfferDH {
         if (AddEditOfferComponent == null) {
             AddEditOfferComponent = DaggerAddEditOfferComponent
                     .builder()
-                    .coreComponent(BaseApp.getCoreComponent())
+                    .coreComponent(BaseApp.coreComponent)
                     .build()
         }
         return AddEditOfferComponent as AddEditOfferComponent

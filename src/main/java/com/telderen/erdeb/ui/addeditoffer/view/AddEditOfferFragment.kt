@@ -73,7 +73,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
     lateinit var viewModelFactory: AddEditOfferViewModelFactory
 
     private val component: AddEditOfferComponent by lazy {
-        DaggerAddEditOfferComponent.create()
+        ComponentProvider().invoke()
     }
 
 
@@ -406,9 +406,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
             }?.addTo(viewModel.compositeDisposable)
 
         Utilities.rxTextViewObservable(product_min_quntity)!!
-                .subscribe {
-                    viewModel.minQuentity.accept(it.toString())
-                }?.addTo(viewModel.compositeDisposable)
+                .subscribe(MinQuantityConsumer(this))?.addTo(viewModel.compositeDisposable)
 
         // The add/save button is enabled only when submitButton emits true.
         viewModel.submitButton!!.subscribe {

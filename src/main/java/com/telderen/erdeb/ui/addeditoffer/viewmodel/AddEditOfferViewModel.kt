@@ -150,12 +150,12 @@ class AddEditOfferViewModel(private val repo: AddEditOfferDataContract.Repositor
 
     fun addOfferCallBack(): SingleLiveEvent<GeneralResult> {
         loading.onNext(false)
-        return repo.getAddOfferCallBacks()
+        return repo.addOfferCallBacks
     }
 
     fun addEditOfferFailerCallBack(): SingleLiveEvent<String> {
         loading.onNext(false)
-        return repo.getAddOfferFailerCallBacks()
+        return repo.addOfferFailerCallBacks
     }
 
 
@@ -173,12 +173,12 @@ class AddEditOfferViewModel(private val repo: AddEditOfferDataContract.Repositor
 
     fun editOfferCallBack(): SingleLiveEvent<GeneralResult> {
         loading.onNext(false)
-        return repo.getEditOfferCallBacks()
+        return repo.editOfferCallBacks
     }
 
     fun editOfferFailerCallBack(): SingleLiveEvent<String> {
         loading.onNext(false)
-        return repo.getEditOfferFailerCallBacks()
+        return repo.editOfferFailerCallBacks
     }
 
 

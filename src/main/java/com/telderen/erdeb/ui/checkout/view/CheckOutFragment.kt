@@ -262,9 +262,9 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
         // Both subscriptions go into the view model's composite, not into `disposables`. Clearing
         // `disposables` in onDestroy therefore does not end them.
         disposable?.addTo(viewModel.compositeDisposable)
-        // ButtonEnabled only toggles clickability and alpha (1 or 0.4) and shows or hides the
+        // buttonEnabled only toggles clickability and alpha (1 or 0.4) and shows or hides the
         // validation message. The isEnabled state set from inMyOffer is left alone.
-        val disposable1 = viewModel.ButtonEnabled!!.subscribe {
+        val disposable1 = viewModel.buttonEnabled!!.subscribe {
             activity!!.runOnUiThread {
                 requireView().findViewById<Button>(R.id.add_to_cart_button)
                     .setClickable(it)

@@ -55,9 +55,7 @@ class CheckOutViewModel(
                         value <= productModel.value!!.availableQuantity &&
                         productModel.value!!.quantityPrice.toDouble() * value != 0.0
             }
-        ).subscribe
-
-        {
+        ).subscribe {
             // Price times quantity, e.g. 2.5 × 4.0 = 10.0; recomputed even when the button ends up
             // disabled.
             totlaprice = bigDecimal(enteredQuentity!!)

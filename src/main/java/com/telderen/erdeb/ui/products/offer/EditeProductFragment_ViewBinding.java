@@ -71,7 +71,7 @@ public class EditeProductFragment_ViewBinding implements Unbinder {
     target.spinnerCityCountry = Utils.findOptionalViewAsType(source, R.id.spinner_city_country, "field 'spinnerCityCountry'", Spinner.class);
     target.tvProductCity = Utils.findOptionalViewAsType(source, R.id.tv_product_city, "field 'tvProductCity'", TextView.class);
     target.productCityLayout = Utils.findOptionalViewAsType(source, R.id.product_city_layout, "field 'productCityLayout'", ConstraintLayout.class);
-    target.tvProductPart = Utils.findOptionalViewAsType(source, R.id.tv_product_part, "field 'tvProductPart'", TextView.class);
+    target.tv_product_part = Utils.findOptionalViewAsType(source, R.id.tv_product_part, "field 'tvProductPart'", TextView.class);
     target.radioButton = Utils.findOptionalViewAsType(source, R.id.radioButton, "field 'radioButton'", RadioButton.class);
     target.radioButton2 = Utils.findOptionalViewAsType(source, R.id.radioButton2, "field 'radioButton2'", RadioButton.class);
     target.productPartLayout = Utils.findOptionalViewAsType(source, R.id.product_part_layout, "field 'productPartLayout'", ConstraintLayout.class);
@@ -94,7 +94,7 @@ public class EditeProductFragment_ViewBinding implements Unbinder {
     });
     // product_date1 follows the same pattern, but clicks go to onViewClicked1().
     view = Utils.findRequiredView(source, R.id.product_date1, "method 'onViewClicked1'");
-    target.offerEndDate = Utils.castView(view, R.id.product_date1, "field 'offerEndDate'", EditText.class);
+    target.product_date1 = Utils.castView(view, R.id.product_date1, "field 'offerEndDate'", EditText.class);
     offerEndDateClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class EditeProductFragment_ViewBinding implements Unbinder {
     target.tvProductDate = Utils.findOptionalViewAsType(source, R.id.tv_product_date, "field 'tvProductDate'", TextView.class);
     // This label is required, unlike the optional ones around it. A layout without
     // tv_product_date1 throws here.
-    target.tvProductDate1 = Utils.findRequiredViewAsType(source, R.id.tv_product_date1, "field 'tvProductDate1'", TextView.class);
+    target.tv_product_date1 = Utils.findRequiredViewAsType(source, R.id.tv_product_date1, "field 'tvProductDate1'", TextView.class);
     target.productDateLayout = Utils.findOptionalViewAsType(source, R.id.product_date_layout, "field 'productDateLayout'", ConstraintLayout.class);
     target.spinnerNotes = Utils.findOptionalViewAsType(source, R.id.spinner_notes, "field 'spinnerNotes'", EditText.class);
     target.tvProductNotes = Utils.findOptionalViewAsType(source, R.id.tv_product_notes, "field 'tvProductNotes'", TextView.class);
@@ -115,8 +115,8 @@ public class EditeProductFragment_ViewBinding implements Unbinder {
     target.rg2 = Utils.findOptionalViewAsType(source, R.id.rg2, "field 'rg2'", RadioGroup.class);
     // Both active-state buttons are optional and stay null in a layout that lacks them, so the
     // target must check before use.
-    target.radioButtonIsActive = Utils.findOptionalViewAsType(source, R.id.radioButton_is_active, "field 'radioButtonIsActive'", RadioButton.class);
-    target.radioButtonIsNotActive = Utils.findOptionalViewAsType(source, R.id.radioButton_is_not_active, "field 'radioButtonIsNotActive'", RadioButton.class);
+    target.radioButton_is_active = Utils.findOptionalViewAsType(source, R.id.radioButton_is_active, "field 'radioButtonIsActive'", RadioButton.class);
+    target.radioButton_is_not_active = Utils.findOptionalViewAsType(source, R.id.radioButton_is_not_active, "field 'radioButtonIsNotActive'", RadioButton.class);
     // button2 and button1 share onViewClicked(View), separate from the no-argument onViewClicked()
     // wired to product_date. The passed view p0 is the only way to tell the two buttons apart.
     view = Utils.findRequiredView(source, R.id.button2, "method 'onViewClicked'");
@@ -174,7 +174,7 @@ public class EditeProductFragment_ViewBinding implements Unbinder {
     target.spinnerCityCountry = null;
     target.tvProductCity = null;
     target.productCityLayout = null;
-    target.tvProductPart = null;
+    target.tv_product_part = null;
     target.radioButton = null;
     target.radioButton2 = null;
     target.productPartLayout = null;
@@ -182,9 +182,9 @@ public class EditeProductFragment_ViewBinding implements Unbinder {
     target.tvProductMinQuntity = null;
     target.productMinQuntityLayout = null;
     target.productDate = null;
-    target.offerEndDate = null;
+    target.product_date1 = null;
     target.tvProductDate = null;
-    target.tvProductDate1 = null;
+    target.tv_product_date1 = null;
     target.productDateLayout = null;
     target.spinnerNotes = null;
     target.tvProductNotes = null;
@@ -192,8 +192,8 @@ public class EditeProductFragment_ViewBinding implements Unbinder {
     target.productNotesLayout = null;
     target.rg = null;
     target.rg2 = null;
-    target.radioButtonIsActive = null;
-    target.radioButtonIsNotActive = null;
+    target.radioButton_is_active = null;
+    target.radioButton_is_not_active = null;
 
     // These cannot be null: each came from a required lookup that throws instead of returning
     // null. Clearing the listeners drops the target reference each one captured.
