@@ -301,6 +301,7 @@ public class Store {
         result.addProperty("userType", (int) num(u, "userType"));
         result.addProperty("isActive", true);
         result.addProperty("isTermsChecked", true);
+        result.add("activityTypeId", new JsonArray());
         copyProfile(u, result);
         result.remove("deviceToken");
         JsonArray banks = new JsonArray();

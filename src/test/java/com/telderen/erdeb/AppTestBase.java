@@ -2,14 +2,24 @@ package com.telderen.erdeb;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.telderen.erdeb.data.local.dp.ErdebRoomDatabase;
+import com.telderen.erdeb.ui.addeditoffer.di.AddEditOfferDH;
+import com.telderen.erdeb.ui.checkout.di.CheckOutDH;
+import com.telderen.erdeb.ui.lookups.VideoPlayer;
+import com.telderen.erdeb.utilities.Globals;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -45,6 +55,19 @@ public abstract class AppTestBase {
      */
     @After
     public void forgetAppStatics() throws Exception {
+        // ButterKnife lets a click through only after the previous one's posted reset has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        Globals.endLoading();
+        Globals.userID = null;
+        Globals.userType = 0;
+        Globals.isVerified = false;
+        Globals.isPhoneNumEmpty = false;
+        Globals.lookup = null;
+        Globals.backIndicator = 0;
+        Globals.isCategory = 0;
+        Globals.isFirstLoad = true;
+        CheckOutDH.INSTANCE.destroyCheckOutComponent();
+        AddEditOfferDH.INSTANCE.destroyAddEditOfferComponent();
         Field instance = ErdebRoomDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         ErdebRoomDatabase db = (ErdebRoomDatabase) instance.get(null);
@@ -52,6 +75,55 @@ public abstract class AppTestBase {
             db.close();
             instance.set(null, null);
         }
+    }
+
+    /**
+     * Starts the app from its launcher as Android does and taps the splash's continue button once
+     * the lookups have arrived; gives the screen it opens.
+     */
+    protected static Activity startApp() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        VideoPlayer splash = (VideoPlayer) open(launch);
+        View next = splash.findViewById(R.id.button4);
+        waitFor(() -> next.getVisibility() == View.VISIBLE);
+        click(splash, R.id.button4);
+        return follow(splash);
+    }
+
+    /**
+     * Builds and shows the activity an intent names, as the system would on startActivity.
+     */
+    protected static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Opens the activity that from has just started.
+     */
+    protected static Activity follow(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
