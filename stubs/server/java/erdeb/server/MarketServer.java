@@ -21,7 +21,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -30,6 +33,8 @@ public class MarketServer {
 
     private final HttpServer http;
     public final Store store = new Store();
+    /** Every request answered, as "METHOD path", oldest first. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private MarketServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -69,6 +74,7 @@ public class MarketServer {
             }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             JsonObject body = readBody(exchange.getRequestBody());
+            requests.add(exchange.getRequestMethod() + " " + path);
             JsonElement answer = route(exchange.getRequestMethod() + " " + path, query, body);
             if (answer == null) {
                 send(exchange, 404, "text/plain", ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8));

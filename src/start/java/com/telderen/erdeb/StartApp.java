@@ -25,8 +25,8 @@ import erdeb.server.MarketServer;
 
 /**
  * The app's start, on Robolectric as its host: starts the market's replacement server (port
- * erdeb.port, any free one by default), points the app at it, then starts the application and the
- * launcher activity from the manifest as Android would. It prints each screen the app shows and
+ * erdeb.port, any free one by default), points the app at it, then starts the application, its
+ * content providers and the launcher activity from the manifest as Android would. It prints each screen the app shows and
  * saves a picture of it in target/start/, taps the splash's continue button once the lookups have
  * arrived, and follows the app to the screen it opens.
  */
@@ -41,6 +41,7 @@ public class StartApp {
         System.setProperty("erdeb.server", server.url());
         System.out.println("market server at " + server.url());
 
+        AppTestBase.startProviders();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = open(launch);

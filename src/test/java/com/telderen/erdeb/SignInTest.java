@@ -1,0 +1,181 @@
+package com.telderen.erdeb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.erdeb.data.local.pojo.UserLoginPostObj;
+import com.telderen.erdeb.data.network.NetworkApifunctions;
+import com.telderen.erdeb.ui.login.LoginActivity;
+import com.telderen.erdeb.ui.main.MainActivity;
+import com.telderen.erdeb.ui.signup.TermsDailogFragment;
+import com.telderen.erdeb.ui.signup.signUpActivity;
+import com.telderen.erdeb.utilities.Globals;
+import com.telderen.erdeb.utilities.SessionManager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@Config(qualifiers = "h1200dp")
+public class SignInTest extends AppTestBase {
+
+    private static final String GUEST = "e06f24dd-3c55-483c-ad60-93c1a68422dc";
+
+    private static SessionManager session() {
+        return new SessionManager(RuntimeEnvironment.getApplication());
+    }
+
+    private static Activity logIn(Activity login, String user, String password) {
+        type(login, R.id.login_username_editText, user);
+        type(login, R.id.login_password_editText, password);
+        click(login, R.id.login_sign_in_btn);
+        return login;
+    }
+
+    private static String latestDialogMessage() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return shadowOf(dialog).getMessage().toString();
+    }
+
+    @Test
+    public void logInOpensMainAndTheNextStartSkipsLogin() {
+        Activity login = logIn(startApp(), "01012345678", "buyer123");
+        assertTrue(follow(login) instanceof MainActivity);
+        assertEquals("u-buyer-1", Globals.userID);
+        assertEquals("أحمد محمود", session().getUserData().getContent().getResult().getFullName());
+
+        assertTrue(startApp() instanceof MainActivity);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStoresNothing() {
+        Activity login = logIn(startApp(), "01012345678", "nope");
+        assertEquals(Globals.getErrorMssg(1), latestDialogMessage());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(session().isLoggedIn());
+    }
+
+    @Test
+    public void emptyFieldsAreToldAndNothingIsSent() {
+        Activity login = logIn(startApp(), "", "buyer123");
+        assertEquals(login.getString(R.string.user_name_validation), ShadowToast.getTextOfLatestToast());
+        logIn(login, "01012345678", "");
+        assertEquals(login.getString(R.string.password_validation), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests.contains("POST user/login"));
+    }
+
+    @Test
+    public void guestEntersWithoutASession() {
+        Activity login = startApp();
+        click(login, R.id.gustbtn);
+        MainActivity main = (MainActivity) follow(login);
+        assertEquals(GUEST, Globals.userID);
+        assertFalse(session().isLoggedIn());
+        RecyclerView menu = main.findViewById(R.id.menuRecyclerView);
+        waitFor(() -> menu.getChildCount() > 0);
+        assertTrue(text(main, R.id.title_text).contains("Guest"));
+    }
+
+    /** Signs in on the sign-in stand-in's screen with this account id and hands its answer back. */
+    private static void socialSignIn(LoginActivity login, String accountId) {
+        click(login, R.id.login_button);
+        Activity signIn = follow(login);
+        ViewGroup form = (ViewGroup) ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(accountId);
+        form.getChildAt(3).performClick();
+        shadowOf(login).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+    }
+
+    @Test
+    public void socialLogInWithAKnownAccountOpensMain() {
+        LoginActivity login = (LoginActivity) startApp();
+        socialSignIn(login, "social-1001");
+        assertTrue(follow(login) instanceof MainActivity);
+        assertEquals("u-buyer-1", Globals.userID);
+        assertTrue(session().isLoggedIn());
+    }
+
+    @Test
+    public void socialLogInWithAnUnknownAccountIsRefused() {
+        LoginActivity login = (LoginActivity) startApp();
+        socialSignIn(login, "social-unknown");
+        waitFor(() -> server.requests.contains("POST user/sociaMediaLogin"));
+        waitFor(() -> true);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(Globals.userID);
+    }
+
+    /** Fills the sign-up form: the personal group, then the contact group. */
+    private static signUpActivity fillSignUp(String fullName, String password, String phone) {
+        Activity login = startApp();
+        click(login, R.id.login_sign_up_btn);
+        signUpActivity signUp = (signUpActivity) follow(login);
+        ExpandableListView groups = signUp.findViewById(R.id.expandList);
+        groups.expandGroup(0);
+        waitFor(() -> signUp.findViewById(R.id.edit_text_full_name) != null);
+        type(signUp, R.id.edit_text_full_name, fullName);
+        type(signUp, R.id.edit_text_password, password);
+        type(signUp, R.id.edit_text_confirm_password, password);
+        groups.collapseGroup(0);
+        groups.expandGroup(2);
+        waitFor(() -> signUp.findViewById(R.id.edit_text_phon) != null);
+        type(signUp, R.id.edit_text_phon, phone);
+        type(signUp, R.id.edit_area, "المعادي");
+        Spinner governorates = signUp.findViewById(R.id.registration_spinner);
+        assertEquals("القاهرة", governorates.getAdapter().getItem(1));
+        governorates.setSelection(1);
+        waitFor(() -> governorates.getSelectedItemPosition() == 1);
+        waitFor(() -> true);
+        return signUp;
+    }
+
+    @Test
+    public void signUpAddsTheUserWhoCanThenLogIn() {
+        signUpActivity signUp = fillSignUp("منى سعيد", "secret1", "01234567890");
+        click(signUp, R.id.login_sign_up_btn);
+        waitFor(() -> signUp.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TermsDailogFragment);
+        click(signUp, R.id.accept_btn);
+        assertTrue(follow(signUp) instanceof MainActivity);
+        assertEquals("منى سعيد", session().getUserData().getContent().getResult().getFullName());
+
+        UserLoginPostObj login = new UserLoginPostObj();
+        login.setUsername("01234567890");
+        login.setPassword("secret1");
+        assertTrue(NetworkApifunctions.getInstance().Login(login).blockingGet().getStatus());
+    }
+
+    @Test
+    public void signUpIsCheckedFirstAndATakenPhoneIsRefused() {
+        signUpActivity signUp = fillSignUp("م", "secret1", "01012345678");
+        click(signUp, R.id.login_sign_up_btn);
+        assertEquals(signUp.getString(R.string.comletename_valid_mssg), latestDialogMessage());
+
+        ExpandableListView groups = signUp.findViewById(R.id.expandList);
+        groups.collapseGroup(2);
+        groups.expandGroup(0);
+        waitFor(() -> signUp.findViewById(R.id.edit_text_full_name) != null);
+        type(signUp, R.id.edit_text_full_name, "أحمد آخر");
+        click(signUp, R.id.login_sign_up_btn);
+        waitFor(() -> signUp.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TermsDailogFragment);
+        click(signUp, R.id.accept_btn);
+        waitFor(() -> server.requests.contains("POST user/register"));
+        assertEquals(Globals.getErrorMssg(2), latestDialogMessage());
+        assertFalse(session().isLoggedIn());
+    }
+}
