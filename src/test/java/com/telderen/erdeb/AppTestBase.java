@@ -10,12 +10,18 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.erdeb.data.local.dp.ErdebRoomDatabase;
 import com.telderen.erdeb.ui.addeditoffer.di.AddEditOfferDH;
 import com.telderen.erdeb.ui.checkout.di.CheckOutDH;
 import com.telderen.erdeb.ui.lookups.VideoPlayer;
+import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.utilities.Globals;
 
 import org.junit.After;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -134,6 +141,67 @@ public abstract class AppTestBase {
     protected static Activity follow(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /**
+     * Logs in on the login screen and gives the main screen it opens.
+     */
+    protected static MainActivity mainAs(String user, String password) {
+        Activity login = startApp();
+        type(login, R.id.login_username_editText, user);
+        type(login, R.id.login_password_editText, password);
+        click(login, R.id.login_sign_in_btn);
+        return (MainActivity) follow(login);
+    }
+
+    protected static MainActivity mainAsGuest() {
+        Activity login = startApp();
+        click(login, R.id.gustbtn);
+        return (MainActivity) follow(login);
+    }
+
+    /**
+     * The screen shown last in the main screen's fragment host.
+     */
+    protected static Fragment top(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /**
+     * The row of a list holding this text, once the list shows it.
+     */
+    protected static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (contains(list.getChildAt(i), text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    protected static boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected static String latestDialogMessage() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     protected static String text(Activity activity, int id) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -28,7 +27,6 @@ import com.telderen.erdeb.utilities.SessionManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @Config(qualifiers = "h1200dp")
@@ -45,12 +43,6 @@ public class SignInTest extends AppTestBase {
         type(login, R.id.login_password_editText, password);
         click(login, R.id.login_sign_in_btn);
         return login;
-    }
-
-    private static String latestDialogMessage() {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return shadowOf(dialog).getMessage().toString();
     }
 
     @Test
@@ -82,9 +74,7 @@ public class SignInTest extends AppTestBase {
 
     @Test
     public void guestEntersWithoutASession() {
-        Activity login = startApp();
-        click(login, R.id.gustbtn);
-        MainActivity main = (MainActivity) follow(login);
+        MainActivity main = mainAsGuest();
         assertEquals(GUEST, Globals.userID);
         assertFalse(session().isLoggedIn());
         RecyclerView menu = main.findViewById(R.id.menuRecyclerView);
