@@ -603,6 +603,17 @@ public class Store {
         return ok(new JsonPrimitive(favourite));
     }
 
+    /**
+     * The ids of the items the user favours.
+     */
+    public synchronized List<Integer> favouriteItemIds(String userId) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : favourites("favouriteItems", userId)) {
+            ids.add(e.getAsInt());
+        }
+        return ids;
+    }
+
     JsonObject favouriteItems(String userId) {
         if (user(userId) == null) {
             return refuse(3);

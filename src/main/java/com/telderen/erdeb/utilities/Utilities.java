@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 public class Utilities {
 
     /**
-     * The view's text now, then after each change.
+     * The view's text after each change (not the text it holds when subscribed).
      */
     public static Observable<CharSequence> rxTextViewObservable(TextView textView) {
         return Observable.create(emitter -> {
@@ -36,7 +36,6 @@ public class Utilities {
             };
             emitter.setCancellable(() -> textView.removeTextChangedListener(watcher));
             textView.addTextChangedListener(watcher);
-            emitter.onNext(textView.getText().toString());
         });
     }
 
