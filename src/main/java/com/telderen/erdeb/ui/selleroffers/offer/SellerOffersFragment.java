@@ -114,6 +114,7 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
         // Observers are tied to the view lifecycle, so a recreated view does not add duplicate
         // observers.
         mProductModel.mRepository.sellerOffersLiveFromServer.observe (getViewLifecycleOwner(), response -> setProducts(response));
+        mProductModel.mRepository.mAllProductsLiveFromServer.observe(getViewLifecycleOwner(), products -> productsListItemAdapter.setProducts(products));
         mProductModel.mRepository.erorrHandling.observe(getViewLifecycleOwner(), hasError -> showDialog(hasError) );
 
          return root;
@@ -250,9 +251,7 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
     @Override
     public void choosedItem(int model) {
 
-        // This request uses the field filter (item id and user id). The local object declared next
-        // shadows the field.
-        mProductModel.getmAllProductsLiveServer(offerFilterPostObj);
+        // The local object declared next shadows the field.
         OfferFilterPostObj offerFilterPostObj = new OfferFilterPostObj();
         if(productList.size()==0) {
             emptyScreen.setVisibility(View.VISIBLE);
