@@ -136,11 +136,19 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Opens the activity that from has just started.
+     * Opens the app's activity that from has just started (the system's, such as the permission
+     * request, are passed over).
      */
     protected static Activity follow(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return open(shadowOf(from).getNextStartedActivity());
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(from).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        });
+        return open(next[0]);
     }
 
     /**
