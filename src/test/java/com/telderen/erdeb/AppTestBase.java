@@ -2,6 +2,7 @@ package com.telderen.erdeb;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.Intent;
@@ -61,6 +62,8 @@ public abstract class AppTestBase {
         server.store.reset();
         server.requests.clear();
         startProviders();
+        // The storage permission the main screen asks for at its start, as the user grants it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**

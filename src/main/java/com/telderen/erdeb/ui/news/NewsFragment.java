@@ -259,5 +259,10 @@ public class NewsFragment extends Fragment implements NewsDetailsListener, NewsF
     };
     @Override
     public void choosedItem(String city) {
+        if (city.equals(getString(R.string.alll))) {
+            mNewsModel.getNewsFromServer(null);
+        } else {
+            mNewsModel.getNewsFromServerByName(city);
+        }
     }
 }
