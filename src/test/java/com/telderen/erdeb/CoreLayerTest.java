@@ -39,5 +39,6 @@ public class CoreLayerTest extends AppTestBase {
         assertEquals("المحافظات", governorates.getName());
         assertEquals("الإسكندرية", governorates.getLookupModels().get(2).getName());
         assertEquals(103, viewModel.getAllLookupsbyName("الإسكندرية"));
+        assertEquals(0, viewModel.getAllLookupsbyName("أسوان"));
     }
 }

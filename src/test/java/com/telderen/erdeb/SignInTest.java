@@ -151,6 +151,16 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void aPhoneTypedInArabicDigitsIsRegisteredInLatinOnes() {
+        signUpActivity signUp = fillSignUp("سارة علي", "secret2", "٠١١١٢٢٢٣٣٣٤");
+        click(signUp, R.id.login_sign_up_btn);
+        waitFor(() -> signUp.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TermsDailogFragment);
+        click(signUp, R.id.accept_btn);
+        follow(signUp);
+        assertEquals("01112223334", session().getUserData().getContent().getResult().getUserName());
+    }
+
+    @Test
     public void signUpIsCheckedFirstAndATakenPhoneIsRefused() {
         signUpActivity signUp = fillSignUp("م", "secret1", "01012345678");
         click(signUp, R.id.login_sign_up_btn);
