@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.erdeb.ui.FilterFragment;
-import com.telderen.erdeb.ui.categoryItems.HomeFragment;
 import com.telderen.erdeb.ui.checkout.view.CheckOutFragment;
 import com.telderen.erdeb.ui.favourite.FavoriteFragment;
 import com.telderen.erdeb.ui.main.MainActivity;

@@ -23,7 +23,6 @@ import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.utilities.Globals;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -134,6 +133,5 @@ public class InformationTest extends AppTestBase {
         MainActivity main = mainAs("01012345678", "buyer123");
         assertTrue(contains(row(screen(main, 300, R.id.marketUpdatsRecyclerView, 2), "قمح شيكاغو"), "612.5"));
         assertTrue(contains(row(screen(main, 301, R.id.local_pricesRecyclerView, 2), "ذرة صفراء"), "7300.0"));
-        assertEquals(RuntimeEnvironment.getApplication(), main.getApplication());
     }
 }

@@ -87,7 +87,6 @@ public class StartTest extends AppTestBase {
     public void everyActivityOfTheManifestOpens() {
         startApp();
         Globals.userID = "e06f24dd-3c55-483c-ad60-93c1a68422dc";
-        RuntimeEnvironment.getApplication();
         MainScreen intro = (MainScreen) open(new Intent(RuntimeEnvironment.getApplication(), MainScreen.class));
         intro.findViewById(R.id.next).performClick();
         intro.findViewById(R.id.next).performClick();
