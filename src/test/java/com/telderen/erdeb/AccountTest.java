@@ -99,6 +99,8 @@ public class AccountTest extends AppTestBase {
         ((EditText) screen.requireView().findViewById(R.id.old_password_editText)).setText(old);
         ((EditText) screen.requireView().findViewById(R.id.new_password_editText)).setText(fresh);
         ((EditText) screen.requireView().findViewById(R.id.confirm_password_editText)).setText(confirm);
+        // The button that sends is the one labelled as changing the password.
+        assertEquals(main.getString(R.string.change_pass), text(main, R.id.cancle_button));
         click(main, R.id.cancle_button);
         return screen;
     }
@@ -106,8 +108,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void theChangeButtonSendsTheNewPassword() {
         MainActivity main = mainAs("01012345678", "buyer123");
-        Fragment screen = changePassword(main, "buyer123", "newpass1", "newpass1");
-        assertEquals(main.getString(R.string.change_pass), ((android.widget.Button) screen.requireView().findViewById(R.id.cancle_button)).getText().toString());
+        changePassword(main, "buyer123", "newpass1", "newpass1");
         waitFor(() -> main.getString(R.string.change_pass_succes_mssg).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(canLogIn("01012345678", "newpass1"));
         assertFalse(canLogIn("01012345678", "buyer123"));
