@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telderen.erdeb.data.local.dp.ErdebRoomDatabase;
 import com.telderen.erdeb.ui.addeditoffer.di.AddEditOfferDH;
 import com.telderen.erdeb.ui.checkout.di.CheckOutDH;
+import com.telderen.erdeb.ui.login.LoginActivity;
 import com.telderen.erdeb.ui.lookups.VideoPlayer;
 import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.utilities.Globals;
@@ -163,6 +165,21 @@ public abstract class AppTestBase {
         type(login, R.id.login_password_editText, password);
         click(login, R.id.login_sign_in_btn);
         return (MainActivity) follow(login);
+    }
+
+    /**
+     * Taps the login screen's social button, signs in on the sign-in stand-in's screen with this
+     * identity (account id, then name and e-mail) and hands its answer back.
+     */
+    protected static void socialSignIn(LoginActivity login, String... identity) {
+        click(login, R.id.login_button);
+        Activity signIn = follow(login);
+        ViewGroup form = (ViewGroup) ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < identity.length; i++) {
+            ((EditText) form.getChildAt(i)).setText(identity[i]);
+        }
+        form.getChildAt(3).performClick();
+        shadowOf(login).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
     }
 
     protected static MainActivity mainAsGuest() {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
@@ -81,16 +79,6 @@ public class SignInTest extends AppTestBase {
         assertTrue(text(main, R.id.title_text).contains("Guest"));
     }
 
-    /** Signs in on the sign-in stand-in's screen with this account id and hands its answer back. */
-    private static void socialSignIn(LoginActivity login, String accountId) {
-        click(login, R.id.login_button);
-        Activity signIn = follow(login);
-        ViewGroup form = (ViewGroup) ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(0)).setText(accountId);
-        form.getChildAt(3).performClick();
-        shadowOf(login).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
-    }
-
     @Test
     public void socialLogInWithAKnownAccountOpensMain() {
         LoginActivity login = (LoginActivity) startApp();
@@ -101,13 +89,31 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void socialLogInWithAnUnknownAccountIsRefused() {
+    public void socialLogInWithANewAccountSignsUpAndThenLogsIn() {
         LoginActivity login = (LoginActivity) startApp();
-        socialSignIn(login, "social-unknown");
-        waitFor(() -> server.requests.contains("POST user/sociaMediaLogin"));
-        waitFor(() -> true);
-        assertNull(shadowOf(login).getNextStartedActivity());
-        assertNull(Globals.userID);
+        socialSignIn(login, "social-nour-42", "نور الهدى", "nour@example.com");
+        signUpActivity signUp = (signUpActivity) follow(login);
+        ExpandableListView groups = signUp.findViewById(R.id.expandList);
+        groups.expandGroup(0);
+        waitFor(() -> signUp.findViewById(R.id.edit_text_full_name) != null);
+        assertEquals("نور الهدى", text(signUp, R.id.edit_text_full_name));
+        assertFalse(signUp.findViewById(R.id.edit_text_password).isShown());
+        groups.collapseGroup(0);
+        fillContact(signUp, "01555666777");
+        assertEquals("nour@example.com", text(signUp, R.id.edit_text_email));
+        click(signUp, R.id.login_sign_up_btn);
+        waitFor(() -> signUp.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TermsDailogFragment);
+        click(signUp, R.id.accept_btn);
+        Activity main = follow(signUp);
+        assertTrue(main instanceof MainActivity);
+        String newUser = Globals.userID;
+        assertEquals("نور الهدى", session().getUserData().getContent().getResult().getFullName());
+
+        session().logoutUser();
+        LoginActivity again = (LoginActivity) follow(main);
+        socialSignIn(again, "social-nour-42");
+        assertTrue(follow(again) instanceof MainActivity);
+        assertEquals(newUser, Globals.userID);
     }
 
     /** Fills the sign-up form: the personal group, then the contact group. */
@@ -122,6 +128,12 @@ public class SignInTest extends AppTestBase {
         type(signUp, R.id.edit_text_password, password);
         type(signUp, R.id.edit_text_confirm_password, password);
         groups.collapseGroup(0);
+        return fillContact(signUp, phone);
+    }
+
+    /** Fills the contact group: the phone, the area and the first governorate. */
+    private static signUpActivity fillContact(signUpActivity signUp, String phone) {
+        ExpandableListView groups = signUp.findViewById(R.id.expandList);
         groups.expandGroup(2);
         waitFor(() -> signUp.findViewById(R.id.edit_text_phon) != null);
         type(signUp, R.id.edit_text_phon, phone);

@@ -94,8 +94,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     }
 
     /**
-     * Same as onSucess but also sets isPhoneNumEmpty. A false status calls nothing, so the loading
-     * dialog stays up.
+     * Same as onSucess but also sets isPhoneNumEmpty. A false status (an account the market does
+     * not know yet) ends the loading and opens the social sign-up.
      */
     private void onSocialMediaLoginSucess(UserLoginResponseObj loginresponseObj) {
         erorrHandling.setValue(false);
@@ -123,6 +123,9 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
 
             getNavigator().login();
 
+        } else {
+            Globals.endLoading();
+            getNavigator().openRegistration();
         }
 
     }
