@@ -9,15 +9,18 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telderen.erdeb.data.network.NetworkApifunctions;
 import com.telderen.erdeb.ui.FilterFragment;
 import com.telderen.erdeb.ui.checkout.view.CheckOutFragment;
 import com.telderen.erdeb.ui.favourite.FavoriteFragment;
+import com.telderen.erdeb.ui.login.LoginActivity;
 import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.ui.products.ProductsFragment;
 import com.telderen.erdeb.ui.signup.signUpActivity;
@@ -169,8 +172,10 @@ public class CatalogueTest extends AppTestBase {
 
     @Test
     public void anItemAsksForTheProfileWhenThePhoneIsMissing() {
-        MainActivity main = mainAs("01012345678", "buyer123");
-        Globals.isPhoneNumEmpty = true;
+        LoginActivity login = (LoginActivity) startApp();
+        socialSignIn(login, "social-2002");
+        MainActivity main = (MainActivity) follow(login);
+        assertTrue(Globals.isPhoneNumEmpty);
         open(main, "قمح");
         Fragment items = top(main);
         row(catalogue(main), "قمح").performClick();
@@ -178,8 +183,21 @@ public class CatalogueTest extends AppTestBase {
         assertEquals(items, top(main));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(signUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        signUpActivity form = (signUpActivity) follow(main);
         assertFalse(top(main) instanceof ProductsFragment);
+
+        ExpandableListView groups = form.findViewById(R.id.expandList);
+        waitFor(() -> form.findViewById(R.id.update).isShown());
+        groups.expandGroup(2);
+        waitFor(() -> form.findViewById(R.id.registration_spinner) != null);
+        type(form, R.id.edit_text_phon, "01444555666");
+        type(form, R.id.edit_area, "المنصورة");
+        ((Spinner) form.findViewById(R.id.registration_spinner)).setSelection(1);
+        waitFor(() -> true);
+        click(form, R.id.update);
+        assertTrue(follow(form) instanceof MainActivity);
+        assertFalse(Globals.isPhoneNumEmpty);
+        assertEquals("01444555666", NetworkApifunctions.getInstance().LoadUserData("u-social-1")
+                .blockingGet().getContent().getResult().getPhoneNumber());
     }
 }
