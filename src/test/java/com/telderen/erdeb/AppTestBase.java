@@ -1,5 +1,6 @@
 package com.telderen.erdeb;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +28,7 @@ import com.telderen.erdeb.ui.checkout.di.CheckOutDH;
 import com.telderen.erdeb.ui.login.LoginActivity;
 import com.telderen.erdeb.ui.lookups.VideoPlayer;
 import com.telderen.erdeb.ui.main.MainActivity;
+import com.telderen.erdeb.ui.signup.signUpActivity;
 import com.telderen.erdeb.utilities.Globals;
 
 import org.junit.After;
@@ -180,6 +184,21 @@ public abstract class AppTestBase {
         }
         form.getChildAt(3).performClick();
         shadowOf(login).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+    }
+
+    /** Fills the contact group: the phone, the area and the first governorate. */
+    protected static signUpActivity fillContact(signUpActivity signUp, String phone) {
+        ExpandableListView groups = signUp.findViewById(R.id.expandList);
+        groups.expandGroup(2);
+        waitFor(() -> signUp.findViewById(R.id.edit_text_phon) != null);
+        type(signUp, R.id.edit_text_phon, phone);
+        type(signUp, R.id.edit_area, "المعادي");
+        Spinner governorates = signUp.findViewById(R.id.registration_spinner);
+        assertEquals("القاهرة", governorates.getAdapter().getItem(1));
+        governorates.setSelection(1);
+        waitFor(() -> governorates.getSelectedItemPosition() == 1);
+        waitFor(() -> true);
+        return signUp;
     }
 
     protected static MainActivity mainAsGuest() {

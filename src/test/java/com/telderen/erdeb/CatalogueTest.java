@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
@@ -186,15 +185,8 @@ public class CatalogueTest extends AppTestBase {
         signUpActivity form = (signUpActivity) follow(main);
         assertFalse(top(main) instanceof ProductsFragment);
 
-        ExpandableListView groups = form.findViewById(R.id.expandList);
         waitFor(() -> form.findViewById(R.id.update).isShown());
-        groups.expandGroup(2);
-        waitFor(() -> form.findViewById(R.id.registration_spinner) != null);
-        type(form, R.id.edit_text_phon, "01444555666");
-        type(form, R.id.edit_area, "المنصورة");
-        ((Spinner) form.findViewById(R.id.registration_spinner)).setSelection(1);
-        waitFor(() -> true);
-        click(form, R.id.update);
+        click(fillContact(form, "01444555666"), R.id.update);
         assertTrue(follow(form) instanceof MainActivity);
         assertFalse(Globals.isPhoneNumEmpty);
         assertEquals("01444555666", NetworkApifunctions.getInstance().LoadUserData("u-social-1")

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ExpandableListView;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,21 +128,6 @@ public class SignInTest extends AppTestBase {
         type(signUp, R.id.edit_text_confirm_password, password);
         groups.collapseGroup(0);
         return fillContact(signUp, phone);
-    }
-
-    /** Fills the contact group: the phone, the area and the first governorate. */
-    private static signUpActivity fillContact(signUpActivity signUp, String phone) {
-        ExpandableListView groups = signUp.findViewById(R.id.expandList);
-        groups.expandGroup(2);
-        waitFor(() -> signUp.findViewById(R.id.edit_text_phon) != null);
-        type(signUp, R.id.edit_text_phon, phone);
-        type(signUp, R.id.edit_area, "المعادي");
-        Spinner governorates = signUp.findViewById(R.id.registration_spinner);
-        assertEquals("القاهرة", governorates.getAdapter().getItem(1));
-        governorates.setSelection(1);
-        waitFor(() -> governorates.getSelectedItemPosition() == 1);
-        waitFor(() -> true);
-        return signUp;
     }
 
     @Test
