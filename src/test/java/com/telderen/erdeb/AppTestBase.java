@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telderen.erdeb.data.local.dp.ErdebRoomDatabase;
 import com.telderen.erdeb.ui.addeditoffer.di.AddEditOfferDH;
 import com.telderen.erdeb.ui.checkout.di.CheckOutDH;
@@ -44,6 +46,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import erdeb.server.MarketServer;
+import erdeb.server.Store;
 
 /**
  * The app as its tests meet it: the market's replacement server, started once on a free port,
@@ -114,6 +117,29 @@ public abstract class AppTestBase {
             db.close();
             instance.set(null, null);
         }
+    }
+
+    /**
+     * The replacement server's data as its store holds it now, for a test to change.
+     */
+    protected static JsonObject serverData() {
+        try {
+            Field data = Store.class.getDeclaredField("data");
+            data.setAccessible(true);
+            return (JsonObject) data.get(server.store);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The server's stored offer with this id. */
+    protected static JsonObject serverOffer(int id) {
+        for (JsonElement offer : serverData().getAsJsonArray("offers")) {
+            if (offer.getAsJsonObject().get("id").getAsInt() == id) {
+                return offer.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no offer " + id);
     }
 
     /**

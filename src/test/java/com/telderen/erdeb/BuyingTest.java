@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +94,28 @@ public class BuyingTest extends AppTestBase {
     }
 
     @Test
+    public void aPriceWithCentsGivesExactTotals() {
+        serverOffer(1).addProperty("unitPrice", 12.35);
+        MainActivity main = mainAs("01012345678", "buyer123");
+        CheckOutFragment checkout = checkout(main, "مصر");
+        ((EditText) checkout.requireView().findViewById(R.id.quantity_num)).setText("8");
+        assertEquals("98.800 جنيه مصري", text(main, R.id.total_cost));
+        buy(checkout, "8");
+        waitFor(() -> top(main) instanceof SummaryFragment);
+        assertEquals(" 98.8  جنيه مصري ", text(main, R.id.total_cost));
+    }
+
+    @Test
+    public void aCheckoutThatFailsOnTheWayEndsWithAMessage() {
+        MainActivity main = mainAs("01012345678", "buyer123");
+        CheckOutFragment checkout = checkout(main, "مصر");
+        serverData().remove("users");
+        buy(checkout, "10");
+        waitFor(() -> Globals.getErrorMssg(0).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(top(main) instanceof CheckOutFragment);
+    }
+
+    @Test
     public void aQuantityOutOfTheOffersRangeKeepsTheButtonOff() {
         MainActivity main = mainAs("01012345678", "buyer123");
         CheckOutFragment checkout = checkout(main, "مصر");
@@ -127,10 +150,14 @@ public class BuyingTest extends AppTestBase {
         ((RatingBar) rating.requireView().findViewById(R.id.ratingBar2)).setRating(2);
         click(main, R.id.button);
         waitFor(() -> top(main) instanceof HistoryFragment);
+        main.onBackPressed();
+        waitFor(() -> top(main) == rating && rating.getView() != null);
+        waitFor(() -> true);
+        assertTrue(top(main) == rating);
 
         main.SlideUpMenuChoosedItem(1);
         CheckOutFragment ukrainian = checkout(main, "أوكرانيا");
-        assertEquals("تقييم البائع:2.0", text(main, R.id.ratingtext));
+        assertEquals("تقييم البائع:2.0", ((TextView) ukrainian.requireView().findViewById(R.id.ratingtext)).getText().toString());
         assertEquals(2f, ((RatingBar) ukrainian.requireView().findViewById(R.id.seller_review)).getRating(), 0);
     }
 }

@@ -122,8 +122,8 @@ public class HistoryFragment extends Fragment implements HistoryProductListener 
 
     /**
      * A header is the text before the first "T" of the order date. Orders with no offer models get
-     * no header. Two orders with the same date add the header twice, but they share one map key,
-     * so the later order's products replace the earlier ones.
+     * no header. Orders with the same date share one header, under which their products are
+     * joined.
      */
     private void prepareListData() {
 
@@ -136,12 +136,14 @@ public class HistoryFragment extends Fragment implements HistoryProductListener 
                 String[] s = date.split("T");
                 date = s[0];
                 if (historyResult.get(i).getOfferModels().size() > 0) {
-                    listDataHeader.add(date);
-
                     List<ProductModel> result = new ArrayList<>();
+                    if (listDataChild.containsKey(date)) {
+                        result.addAll(listDataChild.get(date));
+                    } else {
+                        listDataHeader.add(date);
+                    }
                     result.addAll(historyResult.get(i).getOfferModels());
-                    // The key is the header that was just added.
-                    listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), (ArrayList<ProductModel>) result);
+                    listDataChild.put(date, (ArrayList<ProductModel>) result);
 
 
                 }
@@ -175,6 +177,7 @@ public class HistoryFragment extends Fragment implements HistoryProductListener 
                         ,model.getContent().getMsgCodes().get(0) );
 
             } else {
+                Globals.endLoading();
                 Globals.showDialog(getActivity(), "",
                         Globals.getErrorMssg(model.getContent().getMsgCodes().get(0)));
             }

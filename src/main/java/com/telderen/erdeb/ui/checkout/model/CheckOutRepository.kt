@@ -51,6 +51,7 @@ class CheckOutRepository(
                     }
                 },
                 {
+                    checkOutFailerCallBacks.postValue(Globals.getErrorMssg(0))
                 }
 
             ).addTo(compositeDisposable)

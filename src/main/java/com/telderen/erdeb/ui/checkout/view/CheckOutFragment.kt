@@ -111,9 +111,9 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
                 "0.0"
         )
         requireView().findViewById<TextView>(R.id.details_title_name).setText(viewModel.productModel.value!!.itemName)
-        requireView().findViewById<TextView>(R.id.min_quantity_num_tv).setText(viewModel.productModel.value!!.minimumAmount!!.toString() + " " + viewModel.productModel.value!!.measurementName)
+        requireView().findViewById<TextView>(R.id.min_quantity_num_tv).setText((viewModel.productModel.value!!.minimumAmount ?: 0.0).toString() + " " + viewModel.productModel.value!!.measurementName)
         requireView().findViewById<TextView>(R.id.validate_tv).setText(
-            "يجب الا تقل الكمة المطلوبة عن " + viewModel.productModel.value!!.minimumAmount!!.toString() + " " +
+            "يجب الا تقل الكمة المطلوبة عن " + (viewModel.productModel.value!!.minimumAmount ?: 0.0).toString() + " " +
                     viewModel.productModel.value!!.measurementName +
                     " ولا تزيد عن " + viewModel.productModel.value!!.availableQuantity!!.toString() + " "
                     + viewModel.productModel.value!!.measurementName
@@ -124,7 +124,7 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
         // With a seller, the shown quantity is the minimum amount; otherwise it is the available
         // quantity.
         if (viewModel.productModel.value!!.sellerName != null) {
-            requireView().findViewById<TextView>(R.id.details_quantiity_value).setText(viewModel.productModel.value!!.minimumAmount!!.toString() + " " + viewModel.productModel.value!!.measurementName)
+            requireView().findViewById<TextView>(R.id.details_quantiity_value).setText((viewModel.productModel.value!!.minimumAmount ?: 0.0).toString() + " " + viewModel.productModel.value!!.measurementName)
         } else {
             requireView().findViewById<TextView>(R.id.details_quantiity_value).setText(viewModel.productModel.value!!.availableQuantity!!.toString() + " " + viewModel.productModel.value!!.measurementName)
         }
@@ -148,7 +148,7 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
         requireView().findViewById<TextView>(R.id.offer_deadline).setText(viewModel.productModel.value!!.offerDeadLine)
         // The initial total is computed for minimumAmount via bigDecimal. bindEditText overwrites
         // it with totlaprice on later edits.
-        requireView().findViewById<TextView>(R.id.total_cost).setText(" " + viewModel.bigDecimal(viewModel.productModel.value!!.minimumAmount!!) + " " + viewModel.productModel.value!!.currencyName)
+        requireView().findViewById<TextView>(R.id.total_cost).setText(" " + viewModel.bigDecimal((viewModel.productModel.value!!.minimumAmount ?: 0.0)) + " " + viewModel.productModel.value!!.currencyName)
         val picasso = Picasso.with(this.context)
         picasso.load(Globals.ImageBaseUrl + viewModel.productModel.value!!.imageUrl)
             .into(requireView().findViewById<ImageView>(R.id.details_iv))
@@ -259,9 +259,9 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
                         )
                 }
             })
-        // Both subscriptions go into the view model's composite, not into `disposables`. Clearing
-        // `disposables` in onDestroy therefore does not end them.
-        disposable?.addTo(viewModel.compositeDisposable)
+        // Both subscriptions hold this view, so they go into `disposables`, which onDestroyView
+        // clears; the recreated view subscribes again.
+        disposable?.addTo(disposables)
         // buttonEnabled only toggles clickability and alpha (1 or 0.4) and shows or hides the
         // validation message. The isEnabled state set from inMyOffer is left alone.
         val disposable1 = viewModel.buttonEnabled!!.subscribe {
@@ -279,10 +279,15 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
                 }
             }
         }
-        disposable1.addTo(viewModel.compositeDisposable)
+        disposable1.addTo(disposables)
         // This runs after both subscriptions exist, so their handlers are in place before init
         // runs.
         viewModel.init()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onDestroy() {

@@ -212,7 +212,7 @@ public class ProductDetailsFragment extends Fragment {
         offerDeadlineTv.setText(productModel.getOfferDeadLine());
 
         double price=productModel.getQuantityPrice();
-        BigDecimal unitPrice=new BigDecimal(productModel.getQuantityPrice());
+        BigDecimal unitPrice=BigDecimal.valueOf(productModel.getQuantityPrice());
         double quantity=  Double.valueOf(quantityNum.getText().toString()).doubleValue();;
         // Quantity text must parse as a number. For example, unit price 2.5 with text "4" gives
         // 10.0.
@@ -271,11 +271,16 @@ public class ProductDetailsFragment extends Fragment {
     @OnClick(R.id.btn_addToCart)
     public void onAddedtoCart(View view) {
 
-        // Empty text counts as 0. Text that is not a number throws here.
-        Double n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
-        // The allowed range is minimum to available, both inclusive, with available cut to a long.
-        // For example, available 10.7 accepts 10 but rejects 10.5.
-        if(!(n >= productModel.getMinimumAmount())||!(n<=productModel.getAvailableQuantity().longValue())) {
+        // Empty text, or text that is not a number such as a lone ".", counts as 0.
+        Double n;
+        try {
+            n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+        } catch (NumberFormatException e) {
+            n = 0.0;
+        }
+        // The allowed range is minimum (0 when it is null) to available, both inclusive, with
+        // available cut to a long. For example, available 10.7 accepts 10 but rejects 10.5.
+        if(!(n >= (productModel.getMinimumAmount() != null ? productModel.getMinimumAmount() : 0.0))||!(n<=productModel.getAvailableQuantity().longValue())) {
             Globals.showDialog(getActivity(), getString(R.string.parchase_errortitle_mssg),
                     getString(R.string.enter_valid_quantity));
         }else{
@@ -333,7 +338,8 @@ public class ProductDetailsFragment extends Fragment {
      * touched. The disposable is kept so that onDestroy can stop it.
      */
     public void callingApi() {
-        OfferCheckoutPostObject objectPost = new OfferCheckoutPostObject();
+        OfferCheckoutPostObject objectPost = new OfferCheckoutPostObject(Globals.userID, productModel.getItemId(),
+                quantityNum.getText().toString().isEmpty() ? 0.0 : Double.valueOf(quantityNum.getText().toString()));
         Disposable disposable = NetworkApifunctions.getInstance()
                 .checkout(objectPost)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -420,15 +426,21 @@ public class ProductDetailsFragment extends Fragment {
     }
 
     /**
-     * A total is shown only for a quantity within minimum to available, otherwise "0". For
-     * example, 3 × 2.5 shows "7.5" immediately followed by the currency name.
+     * A total is shown only for a quantity within minimum (0 when it is null) to available,
+     * otherwise "0"; text that is not a number, such as a lone ".", counts as 0. For example,
+     * 3 × 2.5 shows "7.50" immediately followed by the currency name.
      */
     private void updateTotalPrice() {
-        Double n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+        Double n;
+        try {
+            n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+        } catch (NumberFormatException e) {
+            n = 0.0;
+        }
         if (!"".equals(quantityNum.getText().toString())) {
 
-            if (n >= productModel.getMinimumAmount() && n <= productModel.getAvailableQuantity().longValue()) {
-                total_cost.setText(String.valueOf(n * productModel.getQuantityPrice()) + productModel.getCurrencyName());
+            if (n >= (productModel.getMinimumAmount() != null ? productModel.getMinimumAmount() : 0.0) && n <= productModel.getAvailableQuantity().longValue()) {
+                total_cost.setText(BigDecimal.valueOf(n).multiply(BigDecimal.valueOf(productModel.getQuantityPrice())) + productModel.getCurrencyName());
             } else
                 total_cost.setText("0");
         } else {

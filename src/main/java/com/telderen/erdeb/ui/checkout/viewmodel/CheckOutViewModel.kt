@@ -51,7 +51,7 @@ class CheckOutViewModel(
                 enteredQuentity = value
                 // enabled only for a non-zero quantity within the product limits and a non-zero price
                 value != 0.0 && Globals.userID != "e06f24dd-3c55-483c-ad60-93c1a68422dc" &&
-                        value >= productModel.value!!.minimumAmount &&
+                        value >= (productModel.value!!.minimumAmount ?: 0.0) &&
                         value <= productModel.value!!.availableQuantity &&
                         productModel.value!!.quantityPrice.toDouble() * value != 0.0
             }
@@ -65,12 +65,12 @@ class CheckOutViewModel(
     }
 
     /**
-     * Returns null when no product is loaded. The quantity goes through its string form, so 0.1
-     * stays 0.1.
+     * Returns null when no product is loaded. The price and the quantity go through their string
+     * forms, so 0.1 stays 0.1.
      */
     fun bigDecimal(quentity: Double): BigDecimal? {
         return if (productModel.value != null)
-            BigDecimal(productModel.value!!.quantityPrice.toDouble())
+            BigDecimal.valueOf(productModel.value!!.quantityPrice.toDouble())
                 .multiply(BigDecimal("" + quentity))
         else null
     }

@@ -323,7 +323,12 @@ public class HistoryProductDetailsFragment extends Fragment {
         if (quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) {
             CurrentQauntity = 0.0;
         } else {
-            CurrentQauntity = Double.valueOf(quantityNum.getText().toString());
+            try {
+                CurrentQauntity = Double.valueOf(quantityNum.getText().toString());
+            } catch (NumberFormatException e) {
+                // A lone "." or sign, as typed before the digits, counts as 0.
+                CurrentQauntity = 0.0;
+            }
         }
 
         if (!"".equals(quantityNum.getText().toString())) {

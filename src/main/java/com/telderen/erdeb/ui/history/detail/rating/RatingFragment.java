@@ -58,8 +58,9 @@ public class RatingFragment extends Fragment {
    }
 
     /**
-     * Set only once the submit button is pressed. Until then navigatetohistory ignores values from
-     * the shared rating LiveData, including the last value it replays when observation starts.
+     * Set once the submit button is pressed, and cleared once its answer is acted on. Otherwise
+     * navigatetohistory ignores values from the shared rating LiveData, including the last value
+     * it replays when observation starts again, as on the way back from the history.
      */
     boolean flag = false;
 
@@ -85,7 +86,7 @@ public class RatingFragment extends Fragment {
             rating = ratingBar.getRating();
             sharedPreferences.edit().putFloat("Rate", ratingBar.getRating()).apply();
         });
-        mProductModel.mRepository.ratingerorrHandling.observe(this, this::navigatetohistory);
+        mProductModel.mRepository.ratingerorrHandling.observe(getViewLifecycleOwner(), this::navigatetohistory);
         return view;
 
     }
@@ -98,6 +99,7 @@ public class RatingFragment extends Fragment {
      */
     private void navigatetohistory(Boolean aBoolean) {
         if (flag) {
+            flag = false;
             if (aBoolean) {
                 historyFragment = new HistoryFragment();
                 // Added to the back stack so Back returns to this screen.
@@ -125,8 +127,7 @@ public class RatingFragment extends Fragment {
                 FaceBookEvents.AddRateEvent(sellerName,String.valueOf(rating));
 
                 mProductModel.RateSeller(rateSellerObj);
-                // Never reset, so every later value posted to the rating LiveData is acted on
-                // while this view is observed.
+                // Only the answer to this submit is acted on.
                 flag = true;
 
                 break;

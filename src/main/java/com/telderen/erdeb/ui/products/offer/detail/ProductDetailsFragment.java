@@ -214,11 +214,9 @@ public class ProductDetailsFragment extends Fragment {
         offerDeadlineTv.setText(productModel.getOfferDeadLine());
 
         Double itemMount = productModel.getQuantityPrice().doubleValue();
-        BigDecimal value = new BigDecimal(productModel.getQuantityPrice().doubleValue());
+        BigDecimal value = BigDecimal.valueOf(productModel.getQuantityPrice().doubleValue());
         Double quantity = Double.valueOf(quantityNum.getText().toString()).doubleValue();
-        // The price is turned into BigDecimal from a double, so the product keeps the double's
-        // full binary expansion; its digits can differ from the double product updateTotalPrice
-        // shows later.
+        // The price is turned into BigDecimal through its decimal form, so 12.35 × 2 gives 24.70.
         BigDecimal value2 = value.multiply(new BigDecimal(quantityNum.getText().toString()));
         total_cost.setText(" " + value2 + " " + productModel.getCurrencyName());
         Picasso.with(getContext()).load(Globals.ImageBaseUrl + productModel.getImageUrl()).into(productImage);
@@ -266,12 +264,16 @@ public class ProductDetailsFragment extends Fragment {
 
         Double quantity;
 
-        // An empty field counts as 0.0, which fails the range check unless the minimum is zero or
-        // less.
-        quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
-        // Both bounds are inclusive. The available quantity is cut to a whole number first, e.g.
-        // 10.7 available allows at most 10.0.
-        if (quantity >= productModel.getMinimumAmount() &&
+        // An empty field, or text that is not a number such as a lone ".", counts as 0.0, which
+        // fails the range check unless the minimum is zero or less.
+        try {
+            quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+        } catch (NumberFormatException e) {
+            quantity = 0.0;
+        }
+        // Both bounds are inclusive, a null minimum counting as 0. The available quantity is cut
+        // to a whole number first, e.g. 10.7 available allows at most 10.0.
+        if (quantity >= (productModel.getMinimumAmount() != null ? productModel.getMinimumAmount() : 0.0) &&
                 quantity <= productModel.getAvailableQuantity().longValue()) {
 
             // For this fixed user id only a message dialog is shown and no purchase can start.
@@ -430,14 +432,20 @@ public class ProductDetailsFragment extends Fragment {
 
     /**
      * Shows price × quantity followed by the currency with no space between them, e.g. 2.5 × 4
-     * gives "10.0" plus the currency. An empty field or a quantity outside minimum..available
-     * shows "0".
+     * gives "10.00" plus the currency. An empty field or a quantity outside minimum..available
+     * (a null minimum counting as 0) shows "0"; text that is not a number, such as a lone ".",
+     * counts as 0.
      */
     private void updateTotalPrice() {
-        Double quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+        Double quantity;
+        try {
+            quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+        } catch (NumberFormatException e) {
+            quantity = 0.0;
+        }
         if(!"".equals(quantityNum.getText().toString())) {
-            if (quantity >= productModel.getMinimumAmount() && quantity <= productModel.getAvailableQuantity().longValue()) {
-                total_cost.setText(String.valueOf(productModel.getQuantityPrice().doubleValue() * quantity.doubleValue()) + productModel.getCurrencyName());
+            if (quantity >= (productModel.getMinimumAmount() != null ? productModel.getMinimumAmount() : 0.0) && quantity <= productModel.getAvailableQuantity().longValue()) {
+                total_cost.setText(BigDecimal.valueOf(productModel.getQuantityPrice().doubleValue()).multiply(BigDecimal.valueOf(quantity)) + productModel.getCurrencyName());
             } else {
                 total_cost.setText("0");
             }

@@ -137,10 +137,10 @@ public class SummaryFragment extends Fragment {
         // Joins quantity and unit with a trailing space. For example, quantity 5 and measurement
         // "ton" give "5 ton ".
         detailsQuantiityValue.setText(String.valueOf(Objects.requireNonNull(placeOrder.getContent().getResult().getOrderQuantity() + " " + placeOrder.getContent().getResult().getMeasurement()+ " ")));
-        BigDecimal bigDecimal = new BigDecimal(placeOrder.getContent().getResult().getTotalPrice().doubleValue());
+        BigDecimal bigDecimal = BigDecimal.valueOf(placeOrder.getContent().getResult().getTotalPrice().doubleValue()).stripTrailingZeros();
         // Displays as " <amount>  <currency> ", with two spaces between the amount and the
         // currency name.
-        totalCost.setText(" "+String.valueOf(bigDecimal  + "  "+ placeOrder.getContent().getResult().getCurrencyName()+ " "));
+        totalCost.setText(" "+String.valueOf(bigDecimal.toPlainString()  + "  "+ placeOrder.getContent().getResult().getCurrencyName()+ " "));
         requestDate.setText(placeOrder.getContent().getResult().getOrderDate());
         delivryDate.setText(placeOrder.getContent().getResult().getDeliveryTime());
         takePlace.setText(placeOrder.getContent().getResult().getDeliveryPlace());
