@@ -100,8 +100,8 @@ public class AccountTest extends AppTestBase {
         ((EditText) screen.requireView().findViewById(R.id.new_password_editText)).setText(fresh);
         ((EditText) screen.requireView().findViewById(R.id.confirm_password_editText)).setText(confirm);
         // The button that sends is the one labelled as changing the password.
-        assertEquals(main.getString(R.string.change_pass), text(main, R.id.cancle_button));
-        click(main, R.id.cancle_button);
+        assertEquals(main.getString(R.string.change_pass), text(main, R.id.change_password_button));
+        click(main, R.id.change_password_button);
         return screen;
     }
 
@@ -123,9 +123,20 @@ public class AccountTest extends AppTestBase {
         ShadowAlertDialog.reset();
         main.onBackPressed();
 
-        changePassword(main, "wrong1", "newpass1", "newpass1");
+        changePassword(main, "buyer123", "newpass1", "1newpass");
+        assertEquals(main.getString(R.string.confirm_pass_valid_mssg), latestDialogMessage());
+        assertFalse(server.requests.contains("POST user/changePassword"));
+        ShadowAlertDialog.reset();
+        click(main, R.id.cancle_button);
+        assertFalse(server.requests.contains("POST user/changePassword"));
+        assertFalse(top(main) instanceof ChangePasswordFragment);
+
+        Fragment screen = changePassword(main, "wrong1", "newpass1", "newpass1");
         assertEquals(Globals.getErrorMssg(5), latestDialogMessage());
         assertTrue(canLogIn("01012345678", "buyer123"));
+        ShadowAlertDialog.reset();
+        recreateView(screen);
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     private static EditText question(MainActivity main, String text) {
@@ -144,6 +155,9 @@ public class AccountTest extends AppTestBase {
         assertEquals(main.getString(R.string.ans_within_48h_mssg), latestDialogMessage());
         assertEquals("", field.getText().toString());
         assertEquals("متى يصل الشحن؟", server.store.questions.get(0).get("question").getAsString());
+        ShadowAlertDialog.reset();
+        recreateView(top(main));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
@@ -170,5 +184,8 @@ public class AccountTest extends AppTestBase {
         assertEquals("تم التفعيل بنجاح ", latestDialogMessage());
         assertEquals("445566", server.store.sellerRequests.get(0).get("taxCard").getAsString());
         assertEquals("445566", new SessionManager(RuntimeEnvironment.getApplication()).getUserData().getContent().getResult().getTaxCard());
+        ShadowAlertDialog.reset();
+        recreateView(screen);
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

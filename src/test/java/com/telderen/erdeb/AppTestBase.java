@@ -242,6 +242,16 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Destroys and recreates a screen's view while the screen itself stays, as a return to it
+     * from the back stack does.
+     */
+    protected static void recreateView(Fragment fragment) {
+        fragment.requireFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.requireFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * The row of a list holding this text, once the list shows it.
      */
     protected static View row(RecyclerView list, String text) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -96,6 +97,16 @@ public class MainScreenTest extends AppTestBase {
             ShadowAlertDialog.reset();
         }
         assertSame(home, top(main));
+    }
+
+    @Test
+    public void aMainScreenRestoredWithoutItsUserIdStillOpensPersonalScreens() {
+        mainAs("01012345678", "buyer123");
+        Globals.userID = null;
+        MainActivity main = (MainActivity) open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.onRequestPermissionsResult(1, new String[0], new int[0]);
+        main.SlideUpMenuChoosedItem(5);
+        assertTrue(top(main) instanceof HistoryFragment);
     }
 
     @Test

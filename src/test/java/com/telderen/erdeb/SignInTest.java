@@ -23,6 +23,7 @@ import com.telderen.erdeb.utilities.SessionManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @Config(qualifiers = "h1200dp")
@@ -153,6 +154,23 @@ public class SignInTest extends AppTestBase {
         click(signUp, R.id.accept_btn);
         follow(signUp);
         assertEquals("01112223334", session().getUserData().getContent().getResult().getUserName());
+    }
+
+    @Test
+    public void aLetterInThePhoneOrAReorderedConfirmationIsRefused() {
+        signUpActivity signUp = fillSignUp("منى سعيد", "secret1", "0123456789a");
+        click(signUp, R.id.login_sign_up_btn);
+        assertEquals(signUp.getString(R.string.phone_valid_mssg), latestDialogMessage());
+        ShadowAlertDialog.reset();
+
+        ExpandableListView groups = signUp.findViewById(R.id.expandList);
+        groups.collapseGroup(2);
+        groups.expandGroup(0);
+        waitFor(() -> signUp.findViewById(R.id.edit_text_confirm_password) != null);
+        type(signUp, R.id.edit_text_confirm_password, "1secret");
+        click(signUp, R.id.login_sign_up_btn);
+        assertEquals(signUp.getString(R.string.confirmpass2), latestDialogMessage());
+        assertFalse(signUp.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TermsDailogFragment);
     }
 
     @Test

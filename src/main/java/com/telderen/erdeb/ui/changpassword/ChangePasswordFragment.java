@@ -79,7 +79,7 @@ public class ChangePasswordFragment extends Fragment {
 
         // Only successful network responses reach this observer. Transport errors are handled in
         // the view model and never set this value.
-        ChangePasswordViewModel.userLoginResponseObjMutableLiveData.observe(this, newNameObserver);
+        ChangePasswordViewModel.userLoginResponseObjMutableLiveData.observe(getViewLifecycleOwner(), newNameObserver);
 
         return rootView;
     }
@@ -150,8 +150,6 @@ public class ChangePasswordFragment extends Fragment {
     private boolean sameChars(String s1, String s2) {
         char[] a1 = s1.toCharArray();
         char[] a2 = s2.toCharArray();
-        Arrays.sort(a1);
-        Arrays.sort(a2);
         return Arrays.equals(a1, a2);
     }
 
@@ -165,11 +163,11 @@ public class ChangePasswordFragment extends Fragment {
     @OnClick({R.id.change_password_button, R.id.cancle_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.cancle_button:
+            case R.id.change_password_button:
                 Globals.hideKeyboardFrom(getActivity(),view);
                 checkValidation();
                 break;
-            case R.id.change_password_button:
+            case R.id.cancle_button:
                 Globals.hideKeyboardFrom(getActivity(),view);
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
                 break;

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.telderen.erdeb.data.local.pojo.ChangePasswordPostObj;
 import com.telderen.erdeb.data.local.pojo.changePassword.ChangePasswordResponse;
 import com.telderen.erdeb.utilities.Globals;
+import com.telderen.erdeb.utilities.SingleLiveEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -25,7 +26,7 @@ public class ChangePasswordViewModel extends AndroidViewModel {
 
     public ChangePasswordViewModel(Application application) {
         super(application);
-        userLoginResponseObjMutableLiveData = new MutableLiveData<>();
+        userLoginResponseObjMutableLiveData = new SingleLiveEvent<>();
         mRepository = new ChangePasswordRepository(application);
     }
 

@@ -56,7 +56,7 @@ public class ContactUsFragment extends Fragment  {
         ButterKnife.bind(this,view);
         contactUsViewModel = ViewModelProviders.of(ContactUsFragment.this).get(ContactUsViewModel.class);
         // Each server response to a sent question is reported by sendRequestShowDialog.
-        contactUsViewModel.userLoginResponseObjMutableLiveData.observe(this, response -> sendRequestShowDialog(response));
+        contactUsViewModel.userLoginResponseObjMutableLiveData.observe(getViewLifecycleOwner(), response -> sendRequestShowDialog(response));
 
 
 

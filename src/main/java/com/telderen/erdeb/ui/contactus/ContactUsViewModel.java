@@ -10,6 +10,7 @@ import com.telderen.erdeb.data.local.pojo.askQuestion;
 import com.telderen.erdeb.data.local.pojo.changePassword.ChangePasswordResponse;
 import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.utilities.Globals;
+import com.telderen.erdeb.utilities.SingleLiveEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -20,7 +21,7 @@ public class ContactUsViewModel extends AndroidViewModel {
 
     public ContactUsRepository mRepository;
     public MutableLiveData<Boolean> erorrHandling = new MutableLiveData<>();
-    public MutableLiveData<ChangePasswordResponse> userLoginResponseObjMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<ChangePasswordResponse> userLoginResponseObjMutableLiveData = new SingleLiveEvent<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
 

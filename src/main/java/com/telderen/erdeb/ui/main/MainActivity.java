@@ -477,7 +477,7 @@ private AddNewProductFragment addNewProductFragment;
             case 5:
                 // The guest account gets a dialog instead of the screen. The same check guards ids
                 // 6, 12 and 11.
-                if (Globals.userID.equals("e06f24dd-3c55-483c-ad60-93c1a68422dc")){
+                if ("e06f24dd-3c55-483c-ad60-93c1a68422dc".equals(Globals.userID)){
                     Globals.showDialog(this,"","يجب تسجيل الدخول اولاَ");
 
                 }else{
@@ -500,7 +500,7 @@ private AddNewProductFragment addNewProductFragment;
                 break;
 
             case 6:
-                if (Globals.userID.equals("e06f24dd-3c55-483c-ad60-93c1a68422dc")){
+                if ("e06f24dd-3c55-483c-ad60-93c1a68422dc".equals(Globals.userID)){
                     Globals.showDialog(this,"","يجب تسجيل الدخول اولاَ");
 
                 }else{
@@ -548,7 +548,7 @@ private AddNewProductFragment addNewProductFragment;
                 break;
 
             case 12:
-                if (Globals.userID.equals("e06f24dd-3c55-483c-ad60-93c1a68422dc")){
+                if ("e06f24dd-3c55-483c-ad60-93c1a68422dc".equals(Globals.userID)){
                     Globals.showDialog(this,"","يجب تسجيل الدخول اولاَ");
 
                 }else {
@@ -571,7 +571,7 @@ private AddNewProductFragment addNewProductFragment;
 
             case 11:
 
-                if (Globals.userID.equals("e06f24dd-3c55-483c-ad60-93c1a68422dc")){
+                if ("e06f24dd-3c55-483c-ad60-93c1a68422dc".equals(Globals.userID)){
                     Globals.showDialog(this,"","يجب تسجيل الدخول اولاَ");
 
                 }else{
@@ -685,7 +685,7 @@ private AddNewProductFragment addNewProductFragment;
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int grantResult = grantResults[0];
+        int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 
 
     }

@@ -92,7 +92,7 @@ public class TermsDailogFragment extends Fragment {
 
         wvAboutUs = (WebView) view.findViewById(R.id.wvAboutUs);
         text = Globals.lookup.getContent().getResult().getTermsAndConditions();
-        wvAboutUs.loadData(html, "text/html", "UTF-8");
+        wvAboutUs.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         wvAboutUs.clearCache(true);
         wvAboutUs.clearHistory();
         WebSettings webSettings = wvAboutUs.getSettings();

@@ -118,8 +118,8 @@ public class signUpViewModel extends AndroidViewModel {
             case phone: {
                 boolean isAnArabicWithSpecialCharacters = Globals.isProbablyArabic(value);
 
-                if (value.length() != 11&&
-                        !isNumeric(isAnArabicWithSpecialCharacters? Globals.convertToEnglishDigits(value): null)) {
+                if (value.length() != 11||
+                        !isNumeric(isAnArabicWithSpecialCharacters? Globals.convertToEnglishDigits(value): value)) {
 
                     ValidationMssg.setValue(getApplication().getString(R.string.phone_valid_mssg));
                     flag = false;
@@ -146,8 +146,6 @@ public class signUpViewModel extends AndroidViewModel {
     {
         char[] c1 = s1.toCharArray();
         char[] c2 = s2.toCharArray();
-        Arrays.sort(c1);
-        Arrays.sort(c2);
         return Arrays.equals(c1, c2);
     }
 

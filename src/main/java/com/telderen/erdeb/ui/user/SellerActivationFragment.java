@@ -60,9 +60,9 @@ public class SellerActivationFragment extends Fragment {
         // view. Other fragments of the same activity share it.
         userViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
         sessionManager = new SessionManager(getActivity());
-        // LiveData replays its latest value to a new observer. A response already held by the
-        // shared view model is delivered again when this view is recreated.
-        userViewModel.userLoginResponseObjMutableLiveData.observe(this, this::sendRequestShowDialog);
+        // A response is delivered once, to the view that is shown; a recreated view does not get
+        // it again.
+        userViewModel.userLoginResponseObjMutableLiveData.observe(getViewLifecycleOwner(), this::sendRequestShowDialog);
 
         // Prefills both fields from the stored session user. This needs saved user data with
         // content and result present.

@@ -10,6 +10,7 @@ import com.telderen.erdeb.data.local.pojo.SellerRequestPostObj;
 import com.telderen.erdeb.data.local.pojo.UserLoginResponse.UserLoginResponseObj;
 import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.utilities.Globals;
+import com.telderen.erdeb.utilities.SingleLiveEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -24,7 +25,7 @@ public class UserViewModel extends AndroidViewModel {
 
     public MutableLiveData<Boolean> erorrHandling = new MutableLiveData<>();
 
-    public MutableLiveData<UserLoginResponseObj>  userLoginResponseObjMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<UserLoginResponseObj>  userLoginResponseObjMutableLiveData = new SingleLiveEvent<>();
 
 
     public UserRepository mRepository;
