@@ -2,10 +2,12 @@ package com.telderen.erdeb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -22,10 +24,13 @@ import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.ui.selleroffers.offer.SellerOffersFragment;
 import com.telderen.erdeb.ui.selleroffers.offer.ordersonoffers.SellerOrdersOnOffersFragment;
 import com.telderen.erdeb.ui.selleroffers.offer.ordersonoffers.summary.SummaryForOrderDetailsFragment;
+import com.telderen.erdeb.utilities.Globals;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 @Config(qualifiers = "h1600dp")
@@ -83,6 +88,33 @@ public class SellerTest extends AppTestBase {
     }
 
     @Test
+    public void theEndDatePickedGoesToTheEndDateField() {
+        MainActivity main = mainAs("01098765432", "seller123");
+        myOffers(main, 3);
+        click(main, R.id.add_new_offer);
+        AddEditOfferFragment form = (AddEditOfferFragment) top(main);
+        // Both calendars still hold the same time, as when the form opens within one millisecond.
+        form.getDelivaryDateCalender().setTimeInMillis(form.getOfferEndDateCalender().getTimeInMillis());
+        field(form, R.id.product_enddate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+        assertEquals("", ((EditText) field(form, R.id.product_date)).getText().toString());
+        assertFalse(((EditText) field(form, R.id.product_enddate)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void anOfferTheServerFailsToTakeEndsWithAMessage() {
+        MainActivity main = mainAs("01098765432", "seller123");
+        AddEditOfferFragment form = cornOffer(main);
+        write(form, R.id.disc_et, "ذرة برازيلية جديدة");
+        waitFor(() -> field(form, R.id.add_offer_button).isEnabled());
+        serverData().remove("users");
+        field(form, R.id.add_offer_button).performClick();
+        waitFor(() -> Globals.getErrorMssg(0).equals(ShadowToast.getTextOfLatestToast()));
+        assertSame(form, top(main));
+    }
+
+    @Test
     public void anAddedOfferStandsOnTheList() {
         MainActivity main = mainAs("01098765432", "seller123");
         AddEditOfferFragment form = cornOffer(main);
@@ -112,6 +144,28 @@ public class SellerTest extends AppTestBase {
     }
 
     @Test
+    public void theEditedQuantitiesTakeAPartlyTypedNumberAndAFailedSaveIsTold() {
+        MainActivity main = mainAs("01098765432", "seller123");
+        row(myOffers(main, 3), "9500.0").findViewById(R.id.add_to_favorit_icon2).performClick();
+        AddEditOfferFragment form = (AddEditOfferFragment) top(main);
+        waitFor(() -> "100".equals(((EditText) field(form, R.id.available_quantity_et)).getText().toString()));
+        write(form, R.id.available_quantity_et, ".");
+        write(form, R.id.product_min_quntity, ".");
+        write(form, R.id.available_quantity_et, "30");
+        write(form, R.id.product_min_quntity, "40");
+        waitFor(() -> field(form, R.id.validate_tv).getVisibility() == View.VISIBLE);
+        write(form, R.id.product_min_quntity, "");
+        waitFor(() -> true);
+        assertEquals(View.GONE, field(form, R.id.validate_tv).getVisibility());
+
+        write(form, R.id.product_min_quntity, "10");
+        waitFor(() -> field(form, R.id.add_offer_button).isEnabled());
+        serverData().remove("offers");
+        field(form, R.id.add_offer_button).performClick();
+        waitFor(() -> Globals.getErrorMssg(0).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aDeletedOfferLeavesTheServer() {
         MainActivity main = mainAs("01098765432", "seller123");
         RecyclerView rows = myOffers(main, 3);
@@ -137,6 +191,20 @@ public class SellerTest extends AppTestBase {
         waitFor(() -> top(main) instanceof SummaryForOrderDetailsFragment);
         assertEquals("01012345678", text(main, R.id.seller_phone));
         assertEquals("950.0 جنيه مصري", text(main, R.id.egomla_comition));
+    }
+
+    @Test
+    public void aFilterPickedBeforeTheOffersArrivedIsStillAsked() {
+        MainActivity main = mainAs("01098765432", "seller123");
+        serverData().remove("offers");
+        main.SlideUpMenuChoosedItem(15);
+        assertEquals(main.getString(R.string.make_sure_internet), latestDialogMessage());
+        ShadowAlertDialog.reset();
+        server.requests.clear();
+        click(main, R.id.btn_industry_city);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        waitFor(() -> server.requests.contains("POST offer/all"));
+        assertTrue(top(main) instanceof SellerOffersFragment);
     }
 
     @Test

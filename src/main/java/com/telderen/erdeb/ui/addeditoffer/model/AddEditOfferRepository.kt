@@ -45,7 +45,7 @@ class AddEditOfferRepository
                 addOfferFailerCallBacks.postValue(Globals.getErrorMssg(0))
             }
 
-        }) { }.addTo(compositeDisposable)
+        }) { addOfferFailerCallBacks.postValue(Globals.getErrorMssg(0)) }.addTo(compositeDisposable)
     }
 
 
@@ -67,7 +67,7 @@ class AddEditOfferRepository
                 editOfferFailerCallBacks.postValue(Globals.getErrorMssg(0))
             }
 
-        }) { }.addTo(compositeDisposable)
+        }) { editOfferFailerCallBacks.postValue(Globals.getErrorMssg(0)) }.addTo(compositeDisposable)
     }
 
 

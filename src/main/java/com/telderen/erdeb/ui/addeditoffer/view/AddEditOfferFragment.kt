@@ -418,15 +418,15 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
     }
 
     // The listener writes into whichever calendar it was built for, then picks the target text
-    // field by comparing that calendar with the two fields.
+    // field by which of the two field calendars it is (identity, not equal times).
     private fun setupDates(calendar: Calendar?) {
         dateListener = DatePickerDialog.OnDateSetListener { view, year, month, day ->
             calendar!!.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month)
             calendar.set(Calendar.DAY_OF_MONTH, day)
-            if (calendar == delivaryDateCalender) {
+            if (calendar === delivaryDateCalender) {
                 product_date.setText(Globals.dateFormat.format(calendar.time))
-            } else if (calendar == offerEndDateCalender) {
+            } else if (calendar === offerEndDateCalender) {
                 product_enddate.setText(Globals.dateFormat.format(calendar.time))
             }
         }

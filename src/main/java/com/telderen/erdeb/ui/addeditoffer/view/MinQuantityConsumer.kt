@@ -12,7 +12,7 @@ class MinQuantityConsumer constructor(private val fragment: AddEditOfferFragment
 
     override fun accept(t: CharSequence) {
         if (t.toString() == "") fragment.viewModel.minQuentity.accept(0.0) else fragment.viewModel.minQuentity.accept(
-            t.toString().toDouble()
+            t.toString().toDoubleOrNull() ?: 0.0
         )
 
         fragment.activity!!.runOnUiThread {
@@ -20,10 +20,10 @@ class MinQuantityConsumer constructor(private val fragment: AddEditOfferFragment
                 // With no available quantity entered, nothing is compared and validate_tv keeps
                 // its current state.
                 if (fragment.requireView().findViewById<BaseTextInputEditText>(R.id.available_quantity_et).text!!.isNotEmpty()) {
-                    if (t.toString()
-                            .toDouble() > fragment.requireView()
+                    if ((t.toString()
+                            .toDoubleOrNull() ?: 0.0) > (fragment.requireView()
                             .findViewById<BaseTextInputEditText>(R.id.available_quantity_et).text.toString()
-                            .toDouble()
+                            .toDoubleOrNull() ?: 0.0)
                     ) {
                         // The error appears only while the minimum field is shown. For example,
                         // min 10 against available 5 stays hidden if the field is not shown.
@@ -41,6 +41,9 @@ class MinQuantityConsumer constructor(private val fragment: AddEditOfferFragment
                             View.GONE
                 }
 
+            } else {
+                // A cleared minimum is above nothing.
+                fragment.requireView().findViewById<TextView>(R.id.validate_tv).visibility = View.GONE
             }
         }
     }

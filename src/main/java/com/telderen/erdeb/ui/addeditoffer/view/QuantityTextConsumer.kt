@@ -39,7 +39,7 @@ class QuantityTextConsumer constructor(private val fragment: AddEditOfferFragmen
                     // Only products that are not full packages get the minimum-quantity check; a
                     // null isFullPackage throws.
                     if (!(fragment.viewModel.productModel.value!!.isFullPackage!!)) {
-                        if (t.toString().toDouble() < (fragment.requireView()
+                        if ((t.toString().toDoubleOrNull() ?: 0.0) < (fragment.requireView()
                                 .findViewById<BaseTextInputEditText>(R.id.product_min_quntity).text.toString().toDoubleOrNull() ?: 0.0)) {
                             fragment.requireView()
                                 .findViewById<TextView>(R.id.quentity_validate_tv).visibility =

@@ -116,7 +116,7 @@ class AddEditOfferViewModel(private val repo: AddEditOfferDataContract.Repositor
                                     && availableQuentityVal.isNotEmpty()
                                     && priceNumVal.isNotEmpty()
                                     && discriptionVal.isNotEmpty()
-                                    && (isFullPackageVal == 1 && (minQuentityVal <= availableQuentityVal.toDouble() && minQuentityVal != 0.0) || isFullPackageVal == 0)
+                                    && (isFullPackageVal == 1 && (minQuentityVal <= (availableQuentityVal.toDoubleOrNull() ?: 0.0) && minQuentityVal != 0.0) || isFullPackageVal == 0)
                                     && deliveryTimeVal.isNotEmpty() && endOfferTimeVal.isNotEmpty()
                                     && (offerIsActiveVal == 0 || offerIsActiveVal == 1) && (isFullPackageVal == 0 || isFullPackageVal == 1)
 

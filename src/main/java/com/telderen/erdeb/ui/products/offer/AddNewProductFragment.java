@@ -517,6 +517,7 @@ public class AddNewProductFragment extends Fragment {
         ItemlookupModel.setCategoryId(-1);
         ItemlookupModel.setName(getString(R.string.choose_item));
         ItemlookupModel.setProfitRatio(0.0);
+        itemsSpinnerArray.clear();
         itemsSpinnerArray.add(ItemlookupModel);
         // The placeholder must be added first so that it sits at position 0, the spinner's initial
         // selection.
@@ -532,6 +533,7 @@ public class AddNewProductFragment extends Fragment {
         DegreelookupModel.setId(-1);
         DegreelookupModel.setCategoryId(-1);
         DegreelookupModel.setName(getString(R.string.choose_degree));
+        degreeSpinnerArray.clear();
         degreeSpinnerArray.add(DegreelookupModel);
         degreeSpinnerArray.addAll(lookupsViewModel.getLookupsById(6).getLookupModels());
         spinItemAdapter = new SpinItemAdapter((getActivity()),
@@ -545,6 +547,7 @@ public class AddNewProductFragment extends Fragment {
         MeagermentlookupModel.setId(-1);
         MeagermentlookupModel.setCategoryId(-1);
         MeagermentlookupModel.setName(getString(R.string.currency));
+        meagermentSpinnerArray.clear();
         meagermentSpinnerArray.add(MeagermentlookupModel);
         meagermentSpinnerArray.addAll(lookupsViewModel.getLookupsById(5).getLookupModels());
         spinItemAdapter = new SpinItemAdapter((getActivity()),
@@ -561,6 +564,7 @@ public class AddNewProductFragment extends Fragment {
         CoinslookupModel.setId(107);
         CoinslookupModel.setCategoryId(-1);
         CoinslookupModel.setName("جنيه مصري");
+        coinsSpinnerArray.clear();
         coinsSpinnerArray.add(CoinslookupModel);
         coinsSpinnerArray.addAll(lookupsViewModel.getLookupsById(8).getLookupModels());
         spinItemAdapter = new SpinItemAdapter((getActivity()),
@@ -575,6 +579,7 @@ public class AddNewProductFragment extends Fragment {
         countryofOriginlookupModel.setId(-1);
         countryofOriginlookupModel.setCategoryId(-1);
         countryofOriginlookupModel.setName(getString(R.string.choose_city));
+        countryofOriginSpinnerArray.clear();
         countryofOriginSpinnerArray.add(countryofOriginlookupModel);
         countryofOriginSpinnerArray.addAll(lookupsViewModel.getLookupsById(4).getLookupModels());
         spinItemAdapter = new SpinItemAdapter((getActivity()),
@@ -588,6 +593,7 @@ public class AddNewProductFragment extends Fragment {
         deliveryPlacelookupModel.setId(-1);
         deliveryPlacelookupModel.setCategoryId(-1);
         deliveryPlacelookupModel.setName(getString(R.string.choose_location));
+        deliveryPlaceSpinnerArray.clear();
         deliveryPlaceSpinnerArray.add(deliveryPlacelookupModel);
         deliveryPlaceSpinnerArray.addAll(lookupsViewModel.getLookupsById(9).getLookupModels());
         spinItemAdapter = new SpinItemAdapter((getActivity()),
@@ -602,6 +608,7 @@ public class AddNewProductFragment extends Fragment {
         countrylookupModel.setId(-1);
         countrylookupModel.setCategoryId(-1);
         countrylookupModel.setName(getString(R.string.choose_government));
+        countrySpinnerArray.clear();
         countrySpinnerArray.add(countrylookupModel);
         countrySpinnerArray.addAll(lookupsViewModel.getLookupsById(1).getLookupModels());
         spinItemAdapter = new SpinItemAdapter((getActivity()),
@@ -620,6 +627,8 @@ public class AddNewProductFragment extends Fragment {
         // Only the first child of rg2 marks the offer active. The second child, and no selection
         // (-1), both give false.
         sellerAddNewOfferObj.setActive(getSelectedRadio(rg2) == 0);
+        // The first child of rg (radioButton, which hides the minimum) marks a full package.
+        sellerAddNewOfferObj.setFullPackage(getSelectedRadio(rg) == 0);
         sellerAddNewOfferObj.setNotes(spinnerNotes.getText().toString());
         // The calendars hold today until a date is picked, so these dates are always filled even
         // if the pickers were never opened.
@@ -688,8 +697,8 @@ public class AddNewProductFragment extends Fragment {
         }
 
 
-        // a missing item type is marked but does not block submitting
         if (type.getId() == -1) {
+            check = false;
             tvProductType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
 
         } else {

@@ -424,8 +424,8 @@ public class EditeProductFragment extends Fragment {
     }
     /**
      * Selects the row whose id equals id, so the spinner array must already be filled. Row 0 is
-     * the placeholder. With duplicate ids, the loop keeps the last match and the stream takes any
-     * match.
+     * the placeholder, which stays selected when no row has the id. With duplicate ids, the loop
+     * keeps the last match and the stream takes any match.
      */
     public void FillForm(int id, List<LookupModel> spinnerArray, Spinner spinner)
     {
@@ -433,7 +433,7 @@ public class EditeProductFragment extends Fragment {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             selected_index =  spinnerArray.indexOf(
-                    spinnerArray.stream().filter(lookupModel -> lookupModel.getId()==id).findAny().orElse(null));
+                    spinnerArray.stream().filter(lookupModel -> lookupModel.getId()==id).findAny().orElse(spinnerArray.get(0)));
         }
         else {
             for (int i=0;i< spinnerArray.size();i++){
@@ -469,6 +469,7 @@ public class EditeProductFragment extends Fragment {
         ItemlookupModel.setId(-1);
         ItemlookupModel.setCategoryId(-1);
         ItemlookupModel.setName(getString(R.string.choose_item));
+        itemsSpinnerArray.clear();
         itemsSpinnerArray.add(ItemlookupModel);
 
         itemsSpinnerArray.addAll(lookupsViewModel.getLookupsById(2).getLookupModels());
@@ -497,6 +498,7 @@ public class EditeProductFragment extends Fragment {
         DegreelookupModel.setId(-1);
         DegreelookupModel.setCategoryId(-1);
         DegreelookupModel.setName(getString(R.string.choose_degree));
+        degreeSpinnerArray.clear();
         degreeSpinnerArray.add(DegreelookupModel);
         degreeSpinnerArray.addAll(lookupsViewModel.getLookupsById(6).getLookupModels());
 
@@ -509,6 +511,7 @@ public class EditeProductFragment extends Fragment {
         MeagermentlookupModel.setId(-1);
         MeagermentlookupModel.setCategoryId(-1);
         MeagermentlookupModel.setName(getString(R.string.measurment));
+        meagermentSpinnerArray.clear();
         meagermentSpinnerArray.add(MeagermentlookupModel);
         meagermentSpinnerArray.addAll(lookupsViewModel.getLookupsById(5).getLookupModels());
 
@@ -526,6 +529,7 @@ public class EditeProductFragment extends Fragment {
         CoinslookupModel.setId(107);
         CoinslookupModel.setCategoryId(-1);
         CoinslookupModel.setName("جنيه مصري");
+        coinsSpinnerArray.clear();
         coinsSpinnerArray.add(CoinslookupModel);
         coinsSpinnerArray.addAll(lookupsViewModel.getLookupsById(8).getLookupModels());
 
@@ -538,6 +542,7 @@ public class EditeProductFragment extends Fragment {
         countryofOriginlookupModel.setId(-1);
         countryofOriginlookupModel.setCategoryId(-1);
         countryofOriginlookupModel.setName(getString(R.string.choose_city));
+        countryofOriginSpinnerArray.clear();
         countryofOriginSpinnerArray.add(countryofOriginlookupModel);
         countryofOriginSpinnerArray.addAll(lookupsViewModel.getLookupsById(4).getLookupModels());
 
@@ -550,6 +555,7 @@ public class EditeProductFragment extends Fragment {
         deliveryPlacelookupModel.setId(-1);
         deliveryPlacelookupModel.setCategoryId(-1);
         deliveryPlacelookupModel.setName(getString(R.string.choose_location));
+        deliveryPlaceSpinnerArray.clear();
         deliveryPlaceSpinnerArray.add(deliveryPlacelookupModel);
         deliveryPlaceSpinnerArray.addAll(lookupsViewModel.getLookupsById(9).getLookupModels());
 
@@ -563,6 +569,7 @@ public class EditeProductFragment extends Fragment {
         countrylookupModel.setId(-1);
         countrylookupModel.setCategoryId(-1);
         countrylookupModel.setName(getString(R.string.choose_government));
+        countrySpinnerArray.clear();
         countrySpinnerArray.add(countrylookupModel);
         countrySpinnerArray.addAll(lookupsViewModel.getLookupsById(1).getLookupModels());
 
@@ -643,6 +650,7 @@ public class EditeProductFragment extends Fragment {
         }
         if (lookupModel.getId()==-1) {
             tvProductType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
+            allIsGood = false;
         } else {
             tvProductType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }

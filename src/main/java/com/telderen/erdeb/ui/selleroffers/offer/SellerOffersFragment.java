@@ -212,7 +212,7 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
         disposables.add(disposable);
     }
 
-    @OnClick({R.id.btn_filter, R.id.btn_filter_include, R.id.btn_filter1})
+    @OnClick({R.id.btn_search, R.id.login_username_editText2, R.id.btn_search2})
     public void search() {
         Log.e("", "mark test openCorn");
         showDialog();
@@ -244,6 +244,11 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         disposables.dispose();
     }
 
@@ -270,7 +275,9 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
             offerFilterPostObj.setCountryId(model);
             mProductModel.getmAllProductsLiveServer(offerFilterPostObj);
         }
-        productsListItemAdapter.setProducts( mProductModel.mRepository.sellerOffersLiveFromServer.getValue().getContent().getResult());
+        // The offers may not have arrived yet.
+        if (mProductModel.mRepository.sellerOffersLiveFromServer.getValue() != null)
+            productsListItemAdapter.setProducts( mProductModel.mRepository.sellerOffersLiveFromServer.getValue().getContent().getResult());
     }
 
     public void onSucess1(GeneralResult generalResult) {
@@ -332,7 +339,7 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
     }
 
 
-    @OnClick(R.id.add_offer_fb)
+    @OnClick(R.id.add_new_offer)
     public void onViewClicked() {
         Fragment fragment = new AddEditOfferFragment();
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager()

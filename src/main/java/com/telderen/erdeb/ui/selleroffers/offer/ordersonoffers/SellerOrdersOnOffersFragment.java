@@ -121,7 +121,7 @@ public class SellerOrdersOnOffersFragment extends Fragment implements
         productRecyclerView.setAdapter(productsListItemAdapter);
         // A null emission is treated as an empty list, so setProducts never receives null from
         // here.
-        mProductModel.mRepository.mSellerItems.observe(SellerOrdersOnOffersFragment.this,
+        mProductModel.mRepository.mSellerItems.observe(getViewLifecycleOwner(),
                 mlist -> {
                     if (mlist == null) {
                         setProducts(Collections.emptyList());
@@ -129,7 +129,7 @@ public class SellerOrdersOnOffersFragment extends Fragment implements
                         setProducts(mlist);
 
                 });
-        mProductModel.mRepository.erorrHandling.observe(SellerOrdersOnOffersFragment.this
+        mProductModel.mRepository.erorrHandling.observe(getViewLifecycleOwner()
                 ,
                 erorr -> {
                     showDialog(erorr);
@@ -267,8 +267,13 @@ public class SellerOrdersOnOffersFragment extends Fragment implements
     public void onDestroyView() {
         super.onDestroyView();
         // Cancels in-flight favorite requests so their callbacks do not run against a destroyed
-        // view.
+        // view; the composite stays usable for the view that comes back.
         disposables.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         disposables.dispose();
     }
 
