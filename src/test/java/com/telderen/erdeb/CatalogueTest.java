@@ -62,6 +62,8 @@ public class CatalogueTest extends AppTestBase {
 
         main.onBackPressed();
         assertEquals(2, catalogue(main).getAdapter().getItemCount());
+        ((EditText) top(main).requireView().findViewById(R.id.search_edittext)).setText("شعير");
+        assertEquals(1, catalogue(main).getAdapter().getItemCount());
     }
 
     @Test
@@ -139,6 +141,7 @@ public class CatalogueTest extends AppTestBase {
         FilterFragment filter = filter(main, offers);
         ((Spinner) filter.requireView().findViewById(R.id.spinner_product_industry)).setSelection(2);
         ((EditText) filter.requireView().findViewById(R.id.price_to_edittext)).setText("9400");
+        ((EditText) filter.requireView().findViewById(R.id.et_product_quantity_to)).setText("99999999999");
         filter.requireView().findViewById(R.id.filter_btn).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(contains(row(rows, "أوكرانيا"), "8800.0"));

@@ -23,6 +23,8 @@ import com.telderen.erdeb.ui.main.MainActivity;
 import com.telderen.erdeb.utilities.Globals;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -60,6 +62,18 @@ public class InformationTest extends AppTestBase {
     }
 
     @Test
+    public void aTagFilterTheSystemRecreatesStillAsksForItsNews() {
+        mainAs("01012345678", "buyer123");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen(controller.get(), 7, R.id.newsRecyclerView, 3);
+        click(controller.get(), R.id.btn_search2);
+        controller.recreate();
+        server.requests.clear();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> server.requests.contains("GET Information/allNews"));
+    }
+
+    @Test
     public void currencyRatesAndWeatherComeFromTheServer() {
         MainActivity main = mainAs("01012345678", "buyer123");
         assertTrue(contains(row(screen(main, 9, R.id.coinsRecyclerView, 3), "يورو"), "52.1"));
@@ -74,6 +88,7 @@ public class InformationTest extends AppTestBase {
         assertTrue(top(main) instanceof ChartsDetailsFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.image_container).getVisibility());
         main.onBackPressed();
+        assertTrue(shadowOf(main.getApplication()).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
 
         row(charts, "دراسة سوق القمح").findViewById(R.id.cardview).performClick();
         assertEquals(View.VISIBLE, top(main).requireView().findViewById(R.id.research_container).getVisibility());
@@ -105,10 +120,25 @@ public class InformationTest extends AppTestBase {
     public void itemPricesOpenTheItemsGraph() {
         MainActivity main = mainAs("01012345678", "buyer123");
         RecyclerView items = screen(main, 2, R.id.itemsrecyclerview, 5);
-        row(items, "ذرة صفراء").performClick();
+        recreateView(top(main));
+        items = top(main).requireView().findViewById(R.id.itemsrecyclerview);
+        assertEquals(5, items.getAdapter().getItemCount());
+        row(items, "ذرة بيضاء").performClick();
         GraphActvity graph = (GraphActvity) follow(main);
-        assertEquals("ذرة صفراء", text(graph, R.id.textViewitemname));
+        assertEquals("ذرة بيضاء", text(graph, R.id.textViewitemname));
+        assertEquals(1, Globals.items.size());
         assertTrue(((LineChart) graph.findViewById(R.id.linechart)).getData().getDataSets().get(0).getValues().size() > 0);
+    }
+
+    @Test
+    public void pricesThatFailToLoadAreTold() {
+        MainActivity main = mainAs("01012345678", "buyer123");
+        serverData().remove("prices30");
+        row(screen(main, 2, R.id.itemsrecyclerview, 5), "قمح").performClick();
+        assertEquals(main.getString(R.string.make_sure_internet), latestDialogMessage());
+        ShadowAlertDialog.reset();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new GraphFragment()).commit();
+        assertEquals(main.getString(R.string.make_sure_internet), latestDialogMessage());
     }
 
     @Test

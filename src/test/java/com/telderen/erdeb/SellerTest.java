@@ -27,6 +27,8 @@ import com.telderen.erdeb.ui.selleroffers.offer.ordersonoffers.summary.SummaryFo
 import com.telderen.erdeb.utilities.Globals;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -205,6 +207,18 @@ public class SellerTest extends AppTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         waitFor(() -> server.requests.contains("POST offer/all"));
         assertTrue(top(main) instanceof SellerOffersFragment);
+    }
+
+    @Test
+    public void aCountryFilterTheSystemRecreatesStillAsksForItsOffers() {
+        mainAs("01098765432", "seller123");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        myOffers(controller.get(), 3);
+        click(controller.get(), R.id.btn_industry_city);
+        controller.recreate();
+        server.requests.clear();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        waitFor(() -> server.requests.contains("POST offer/all"));
     }
 
     @Test

@@ -195,19 +195,19 @@ public class FilterFragment extends DialogFragment {
 
                 }
 
-                // A blank field leaves the matching bound unset. Text that is not a whole number
-                // within int range makes Integer.valueOf throw NumberFormatException.
+                // A blank field leaves the matching bound unset. A number above the int range
+                // counts as the largest int.
                 if (!priceFromEdittext.getText().toString().equals(""))
-                    offerFilterPostObj.setPriceFrom(priceFromEdittext.getText().toString().equals("") || priceFromEdittext.getText().toString().isEmpty() ? 0 : Integer.valueOf(priceFromEdittext.getText().toString()));
+                    offerFilterPostObj.setPriceFrom(priceFromEdittext.getText().toString().equals("") || priceFromEdittext.getText().toString().isEmpty() ? 0 : (int) Math.min(Double.parseDouble(priceFromEdittext.getText().toString()), Integer.MAX_VALUE));
 
                 if (!priceToEdittext.getText().toString().equals(""))
-                    offerFilterPostObj.setPriceTo(priceToEdittext.getText().toString().equals("") || priceToEdittext.getText().toString().isEmpty() ? 0 : Integer.valueOf(priceToEdittext.getText().toString()));
+                    offerFilterPostObj.setPriceTo(priceToEdittext.getText().toString().equals("") || priceToEdittext.getText().toString().isEmpty() ? 0 : (int) Math.min(Double.parseDouble(priceToEdittext.getText().toString()), Integer.MAX_VALUE));
 
                 if (!etProductQuantityFrom.getText().toString().equals(""))
-                    offerFilterPostObj.setQuantityFrom(etProductQuantityFrom.getText().toString().equals("") || etProductQuantityFrom.getText().toString().isEmpty() ? 0 : Integer.valueOf(etProductQuantityFrom.getText().toString()));
+                    offerFilterPostObj.setQuantityFrom(etProductQuantityFrom.getText().toString().equals("") || etProductQuantityFrom.getText().toString().isEmpty() ? 0 : (int) Math.min(Double.parseDouble(etProductQuantityFrom.getText().toString()), Integer.MAX_VALUE));
 
                 if (!etProductQuantityTo.getText().toString().equals(""))
-                    offerFilterPostObj.setQuantityTo(etProductQuantityTo.getText().toString().equals("") || etProductQuantityTo.getText().toString().isEmpty() ? 0 : Integer.valueOf(etProductQuantityTo.getText().toString()));
+                    offerFilterPostObj.setQuantityTo(etProductQuantityTo.getText().toString().equals("") || etProductQuantityTo.getText().toString().isEmpty() ? 0 : (int) Math.min(Double.parseDouble(etProductQuantityTo.getText().toString()), Integer.MAX_VALUE));
 
                 // offerFilterPostObj is a field reused across clicks, so a value set on an earlier
                 // click stays unless it is overwritten.

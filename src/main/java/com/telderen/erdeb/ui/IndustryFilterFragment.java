@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telderen.erdeb.R;
@@ -69,17 +70,20 @@ public class IndustryFilterFragment extends DialogFragment{
     }
 
     /**
-     * This is the only place the listener is assigned.
+     * The listener is assigned here, and kept as the target fragment too when it is one, so that a
+     * dialog the system recreates with the empty constructor still reaches it.
      */
     public IndustryFilterFragment(IndustryFilterListener industryFilterListener){
 
         this.industryFilterListener=industryFilterListener;
+        if (industryFilterListener instanceof Fragment) setTargetFragment((Fragment) industryFilterListener, 0);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         lookupsViewModel= ViewModelProviders.of(getActivity()).get(LookupsViewModel.class);
+        if (industryFilterListener == null) industryFilterListener = (IndustryFilterListener) getTargetFragment();
 
         // The "all" entry is added first, so it always sits at position 0 ahead of the lookup
         // names.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telderen.erdeb.R;
@@ -69,16 +70,19 @@ public class NewsFilterFragment extends DialogFragment{
     }
 
     /**
-     * The listener is assigned only through this constructor.
+     * The listener is assigned through this constructor, and kept as the target fragment too when
+     * it is one, so that a dialog the system recreates with the empty constructor still reaches it.
      */
     public NewsFilterFragment(NewsFilterListener NewsFilterListener){
 
         this.NewsFilterListener=NewsFilterListener;
+        if (NewsFilterListener instanceof Fragment) setTargetFragment((Fragment) NewsFilterListener, 0);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
+        if (NewsFilterListener == null) NewsFilterListener = (NewsFilterListener) getTargetFragment();
         // "All" is added first, ahead of the lookup names.
         NewsFilterArray.add(getString(R.string.alll));
 

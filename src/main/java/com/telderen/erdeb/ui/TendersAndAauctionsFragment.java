@@ -103,11 +103,11 @@ public class TendersAndAauctionsFragment extends Fragment implements NewsDetails
         // The loading indicator shown here is dismissed only in setProducts or onError.
         Globals.loading(getActivity().getFragmentManager());
         mNewsModel.getTendersAndAuctions();
-        mNewsModel.mTendersAndAuctionsLiveFromServer.observe(this,
+        mNewsModel.mTendersAndAuctionsLiveFromServer.observe(getViewLifecycleOwner(),
                 result -> setProducts(
                         result == null ? new ArrayList<>() : (ArrayList) result)
         );
-        mNewsModel.erorrHandling.observe(this, errorHandling -> showDialog(errorHandling));
+        mNewsModel.erorrHandling.observe(getViewLifecycleOwner(), errorHandling -> showDialog(errorHandling));
 
         return view;
     }

@@ -206,6 +206,11 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // Work happens only when the callback text matches the field's current text.
             if (searchEdittext.getText().toString().equals(charSequence.toString())) {
+                // A deeper level shown since may have left its own level and lists in Globals;
+                // this screen's are the ones of the adapter it built.
+                Globals.isCategory = subCategoryListItemAdapter != null ? 1 : itemslistAdapter != null ? 2 : 0;
+                if (Globals.isCategory == 1) Globals.CategoryList = (ArrayList<Category>) getArguments().getSerializable("categories");
+                if (Globals.isCategory == 2) Globals.ItemList = (ArrayList<Item>) getArguments().getSerializable("Items");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     query = new String(searchEdittext.getText().toString().getBytes(), StandardCharsets.UTF_8);
                     FaceBookEvents.AddSearchEvent(query);
@@ -391,6 +396,13 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Requests still running would answer a screen that is gone.
+        disposables.clear();
     }
 
     public void setCommissionAnnounce(final LoadCommission loadCommission) {

@@ -93,7 +93,7 @@ public class CoinsFragment extends Fragment {
         ArrayList<Currency> Models=new ArrayList<>();
         // A null list becomes an empty list, so setProducts never receives null from this
         // observer.
-        coinsViewModel.mCoinsLiveFromServer.observe(this,
+        coinsViewModel.mCoinsLiveFromServer.observe(getViewLifecycleOwner(),
                 list -> setProducts((ArrayList<Currency>) (list == null ? Collections.EMPTY_LIST : list)));
 
         //set layout manager
@@ -107,7 +107,7 @@ public class CoinsFragment extends Fragment {
 
         coinsRecyclerView.setAdapter(coinsListItemAdapter);
         // The ViewModel posts false on success and true on failure; only true shows a dialog.
-        coinsViewModel.erorrHandling.observe(this, this::showDialog);
+        coinsViewModel.erorrHandling.observe(getViewLifecycleOwner(), this::showDialog);
 
         return Root;
     }

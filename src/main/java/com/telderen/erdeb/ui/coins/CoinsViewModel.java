@@ -63,11 +63,8 @@ public class CoinsViewModel extends AndroidViewModel {
         erorrHandling.setValue(false);
         Globals.endLoading();
         Globals.endLoading();
-        // An empty result is never posted, so observers keep the previous value.
-        if (coinsResponseObjObject.getContent().getResult().size()>0){
-            mCoinsLiveFromServer.setValue(coinsResponseObjObject.getContent().getResult());
-
-        }
+        // An empty result is posted too, so the screen shows its empty image.
+        mCoinsLiveFromServer.setValue(coinsResponseObjObject.getContent().getResult());
     }
     public void onError(Throwable e) {
         // true makes CoinsFragment show the connection error dialog.

@@ -240,9 +240,12 @@ class GraphFragment : Fragment() {
                             .setPositiveButton("إلغاء", null)
                             .show()
                     }
-                    Globals.endLoading()
                 }
-            }.subscribe()
+                Globals.endLoading()
+            }.subscribe({ }, {
+                Globals.endLoading()
+                Globals.showDialog(activity, getString(R.string.erorr_Loading), getString(R.string.make_sure_internet))
+            })
 
 
 

@@ -43,16 +43,16 @@ class ListItemAdapter(private val listItemName: ArrayList<String>, private val l
             Globals.itemName = listItemName[position]
             // Throws ClassCastException if the adapter was built with a non-Activity context.
             Globals.loading((context as Activity).fragmentManager)
-            Globals.endLoading()
-            context.startActivity(Intent(context, GraphActvity::class.java))
+            setArray(itemId)
         }
 
     }
 
 
     /**
-     * Fetches prices for id on the io scheduler and handles the result on the main thread. If
-     * status is false or content/result is null, nothing happens.
+     * Fetches prices for id on the io scheduler and handles the result on the main thread, then
+     * opens the graph. If status is false or content/result is null, only the loading ends; a
+     * failed request also shows the connection error.
      */
     fun setArray(id: Int) {
         val s: Single<ListOfItemsModel>? = NetworkApifunctions.getInstance().getPricesArray(id)
@@ -64,16 +64,18 @@ class ListItemAdapter(private val listItemName: ArrayList<String>, private val l
                 // This cast holds only if result is an ArrayList at runtime.
                 Globals.items = response as ArrayList<Result>
 
-                Globals.endLoading()
-
 
                 val intent = Intent(context, GraphActvity::class.java)
                 context.startActivity(intent)
 
 
             }
+            Globals.endLoading()
 
-        }.subscribe()
+        }.subscribe({ }, {
+            Globals.endLoading()
+            Globals.showDialog(context, context.getString(R.string.erorr_Loading), context.getString(R.string.make_sure_internet))
+        })
 
     }
 

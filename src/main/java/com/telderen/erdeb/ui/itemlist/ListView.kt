@@ -38,7 +38,7 @@ class ListView : Fragment() {
 
     /**
      * Same filling rules as ListItemsActvity.fillItems: only category id 2 is used, and a missing
-     * lookup leaves the list empty. The arrays are fields, so each call adds to them.
+     * lookup leaves the list empty. The arrays are fields, refilled on each call.
      */
     fun fillItems(lookup: ResultContent?) {
         if (lookup != null) {
@@ -57,6 +57,8 @@ class ListView : Fragment() {
             }
         }
 
+        itemIdArray.clear()
+        itemNameArray.clear()
         for (i in itemArray.indices) {
             itemIdArray.add(itemArray[i].id)
 

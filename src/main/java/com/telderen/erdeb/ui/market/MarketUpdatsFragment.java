@@ -90,7 +90,7 @@ public class MarketUpdatsFragment extends Fragment {
         marketUpdatsViewModel.getMarketUpdatsFromServer();
 
 
-        marketUpdatsViewModel.mMarketUpdatsLiveFromServer.observe(this, list -> {
+        marketUpdatsViewModel.mMarketUpdatsLiveFromServer.observe(getViewLifecycleOwner(), list -> {
             // The server may return no list; an empty list here makes setProducts show the empty
             // screen instead of calling size() on null.
             if (list == null)
@@ -109,7 +109,7 @@ public class MarketUpdatsFragment extends Fragment {
         marketUpdatsRecyclerView.addItemDecoration(new VerticalSpace(25));
         marketUpdatsRecyclerView.setAdapter(marketUpdatsListItemAdapter);
 
-        marketUpdatsViewModel.erorrHandling.observe(getActivity(),
+        marketUpdatsViewModel.erorrHandling.observe(getViewLifecycleOwner(),
                 (aBoolean) -> {
                     showDialog(aBoolean);
                 });

@@ -68,9 +68,11 @@ public class NotificationViewModel extends AndroidViewModel {
     }
 
     public void getTendersAndAuctions() {
-        // Results are delivered on the main thread, where setValue is allowed.
+        // The request runs on the io pool and results are delivered on the main thread, where
+        // setValue is allowed.
         Disposable disposable = mRepository.getTendersAndAuctions()
                 .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((obj) -> onmTendersAndAuctionsSucess(obj), this::onError);
         disposables.add(disposable);
     }

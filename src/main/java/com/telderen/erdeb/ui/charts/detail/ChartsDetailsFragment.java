@@ -153,8 +153,8 @@ public class ChartsDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_charts_details, container, false);
-        // The receiver is registered on the activity, so it outlives the view and hears
-        // completions of downloads started anywhere.
+        // The receiver is registered on the activity while this view lives (onDestroyView
+        // unregisters it) and hears completions of downloads started anywhere.
         getActivity().registerReceiver(onComplete,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         // This must run before any bound field is used. The lookups are optional, so a view
@@ -243,7 +243,7 @@ public class ChartsDetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        getActivity().unregisterReceiver(onComplete);
     }
 
     /**
