@@ -23,6 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.squareup.picasso.Cache;
+import com.squareup.picasso.Picasso;
 import com.google.gson.JsonObject;
 import com.telderen.erdeb.data.local.dp.ErdebRoomDatabase;
 import com.telderen.erdeb.ui.addeditoffer.di.AddEditOfferDH;
@@ -71,6 +73,14 @@ public abstract class AppTestBase {
         server.store.reset();
         server.requests.clear();
         startProviders();
+        // Images load anew in each test, so that their callbacks run as on a first start.
+        try {
+            Field cache = Picasso.class.getDeclaredField("cache");
+            cache.setAccessible(true);
+            ((Cache) cache.get(Picasso.with(RuntimeEnvironment.getApplication()))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // The storage permission the main screen asks for at its start, as the user grants it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -266,6 +276,18 @@ public abstract class AppTestBase {
             return false;
         });
         return found[0];
+    }
+
+    /** Waits until every row of the list has its image and none shows its spinner. */
+    protected static void imagesLoaded(RecyclerView list) {
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(R.id.progressBar).getVisibility() == View.VISIBLE) {
+                    return false;
+                }
+            }
+            return list.getChildCount() > 0;
+        });
     }
 
     protected static boolean contains(View view, String text) {

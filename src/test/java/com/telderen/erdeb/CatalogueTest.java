@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
@@ -52,11 +54,14 @@ public class CatalogueTest extends AppTestBase {
     public void browsingGoesDownTheServersLevelsAndBackUp() {
         MainActivity main = mainAs("01012345678", "buyer123");
         assertEquals(5, catalogue(main).getAdapter().getItemCount());
+        imagesLoaded(catalogue(main));
         open(main, "أرز");
         assertEquals(1, Globals.isCategory);
         assertEquals(2, catalogue(main).getAdapter().getItemCount());
+        imagesLoaded(catalogue(main));
         open(main, "أرز شعير");
         assertEquals(2, Globals.isCategory);
+        imagesLoaded(catalogue(main));
         row(catalogue(main), "أرز");
         assertEquals(1, catalogue(main).getAdapter().getItemCount());
 
@@ -121,6 +126,7 @@ public class CatalogueTest extends AppTestBase {
         View row = row(rows, "أوكرانيا");
         assertTrue(contains(row, "8800.0"));
         row.performClick();
+        row.performClick();
         assertTrue(top(main) instanceof CheckOutFragment);
         assertTrue(top(main).getArguments().getString("productObj").contains("\"id\":2"));
     }
@@ -137,6 +143,8 @@ public class CatalogueTest extends AppTestBase {
         ProductsFragment offers = wheatOffers(main);
         RecyclerView rows = list(offers, R.id.productItemsRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        // The first row's holder, its heart filled, is the one the filtered offer is shown in.
+        rows.getChildAt(0).findViewById(R.id.add_to_favorit_icon).performClick();
 
         FilterFragment filter = filter(main, offers);
         ((Spinner) filter.requireView().findViewById(R.id.spinner_product_industry)).setSelection(2);
@@ -145,6 +153,7 @@ public class CatalogueTest extends AppTestBase {
         filter.requireView().findViewById(R.id.filter_btn).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(contains(row(rows, "أوكرانيا"), "8800.0"));
+        assertEquals(R.drawable.btn_fav_icon, heart(row(rows, "أوكرانيا")));
     }
 
     @Test
@@ -189,6 +198,20 @@ public class CatalogueTest extends AppTestBase {
         assertFalse(top(main) instanceof ProductsFragment);
 
         waitFor(() -> form.findViewById(R.id.update).isShown());
+        // The user has no activities yet: one is ticked, and stays ticked when the list is bound again.
+        ExpandableListView groups = form.findViewById(R.id.expandList);
+        groups.expandGroup(3);
+        waitFor(() -> form.findViewById(R.id.bank_checkBox) != null);
+        CheckBox activity = form.findViewById(R.id.bank_checkBox);
+        activity.performClick();
+        View list = activity;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((RecyclerView) list).getAdapter().notifyDataSetChanged();
+        waitFor(() -> true);
+        assertTrue(((CheckBox) form.findViewById(R.id.bank_checkBox)).isChecked());
+        groups.collapseGroup(3);
         click(fillContact(form, "01444555666"), R.id.update);
         assertTrue(follow(form) instanceof MainActivity);
         assertFalse(Globals.isPhoneNumEmpty);

@@ -44,6 +44,7 @@ public class InformationTest extends AppTestBase {
     public void newsAreSearchedFilteredByTagAndOpen() {
         MainActivity main = mainAs("01012345678", "buyer123");
         RecyclerView news = screen(main, 7, R.id.newsRecyclerView, 3);
+        imagesLoaded(news);
         Fragment list = top(main);
         ((EditText) list.requireView().findViewById(R.id.search_edittext)).setText("موسم");
         waitFor(() -> news.getAdapter().getItemCount() == 1);
@@ -52,6 +53,12 @@ public class InformationTest extends AppTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> news.getAdapter().getItemCount() == 1 && contains(news, "ارتفاع أسعار القمح"));
         shadowOf(main).clearNextStartedActivities();
+        // A tap just after the list changed, before it is laid out again, is let go.
+        View seeAll = row(news, "ارتفاع أسعار القمح").findViewById(R.id.seeall);
+        news.getAdapter().notifyDataSetChanged();
+        seeAll.performClick();
+        assertTrue(top(main) == list);
+        waitFor(() -> true);
         row(news, "ارتفاع أسعار القمح").findViewById(R.id.seeall).performClick();
         assertTrue(top(main) instanceof NewsdetailFragment);
         assertEquals("التاريخ : 2026-12-15", text(main, R.id.date_text));
@@ -111,6 +118,7 @@ public class InformationTest extends AppTestBase {
     public void tendersOpenInTheirDetailForm() {
         MainActivity main = mainAs("01012345678", "buyer123");
         RecyclerView tenders = screen(main, 8, R.id.tendersRecyclerView, 2);
+        imagesLoaded(tenders);
         row(tenders, "مناقصة توريد قمح").findViewById(R.id.seeall).performClick();
         assertTrue(top(main) instanceof NewsdetailFragment);
         assertEquals("نبذه مختصره :", text(main, R.id.desctxt));

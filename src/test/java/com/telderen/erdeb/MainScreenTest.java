@@ -142,6 +142,11 @@ public class MainScreenTest extends AppTestBase {
         assertTrue(top(main) instanceof NotificationFragment);
         View notification = row((RecyclerView) main.findViewById(R.id.notificationsRecyclerView), "رد على سؤالك");
         assertTrue(contains(notification, "وصل الرد"));
+        // A tap just after the list changed, before it is laid out again, is let go.
+        ((RecyclerView) main.findViewById(R.id.notificationsRecyclerView)).getAdapter().notifyDataSetChanged();
+        notification.findViewById(R.id.cardview).performClick();
+        assertTrue(top(main) instanceof NotificationFragment);
+        waitFor(() -> true);
         notification.findViewById(R.id.cardview).performClick();
         assertTrue(top(main) instanceof ContactUsAnswerFragment);
         assertEquals("الشحن خلال يومين", ((EditText) top(main).requireView().findViewById(R.id.send_feed)).getText().toString());

@@ -40,7 +40,8 @@ public class ActivitiesListItemAdapter extends RecyclerView.Adapter<ActivitiesLi
     }
 
     /**
-     * Chosen mode: an id found in mChoosenList has its checkbox toggled on each bind.
+     * Chosen mode: an id found in mChoosenList has its checkbox checked on each bind, any other
+     * id unchecked.
      */
     public ActivitiesListItemAdapter(Context context, ArrayList<LookupModel> mainCategories, ActivitiesAdapterListener listener, List<Integer> mChoosenList) {
         activitiesAdapterListener = listener;
@@ -52,7 +53,7 @@ public class ActivitiesListItemAdapter extends RecyclerView.Adapter<ActivitiesLi
 
     /**
      * Selected mode takes the same arguments as the previous constructor in a different order. Ids
-     * in mChoosenList are checked on bind.
+     * in mChoosenList are checked on bind, the others unchecked.
      */
     public ActivitiesListItemAdapter(Context context, ArrayList<LookupModel> mainCategories, List<Integer> mChoosenList, ActivitiesAdapterListener listener) {
         activitiesAdapterListener = listener;
@@ -76,19 +77,12 @@ public class ActivitiesListItemAdapter extends RecyclerView.Adapter<ActivitiesLi
         // The position goes into the tag because the click listener is set once per holder and
         // reads the row back from this tag.
         holder.ActivitiesCheckBox.setTag(position);
+        // A recycled holder keeps the last row's state, so the box is set both ways.
         if (isChoosen) {
-            if (choosenList.contains(ActivitiesList.get(position).getId())) {
-                if (holder.ActivitiesCheckBox.isChecked()) {
-                    holder.ActivitiesCheckBox.setChecked(false);
-                } else {
-                    holder.ActivitiesCheckBox.setChecked(true);
-                }
-            }
+            holder.ActivitiesCheckBox.setChecked(choosenList.contains(ActivitiesList.get(position).getId()));
         }
         if (isSelected){
-            if (choosenList.contains(ActivitiesList.get(position).getId())) {
-                holder.ActivitiesCheckBox.setChecked(true);
-            }
+            holder.ActivitiesCheckBox.setChecked(choosenList.contains(ActivitiesList.get(position).getId()));
         }
 
         holder.ActivitiesCheckBox.setText(item.getName());

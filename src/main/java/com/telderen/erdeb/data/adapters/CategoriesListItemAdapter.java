@@ -74,8 +74,8 @@ public class CategoriesListItemAdapter extends RecyclerView.Adapter<CategoriesLi
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.categories_item, parent, false);
-        // The progressBar field is replaced with the bar of each newly created row. Every image
-        // callback hides the bar held by the field at the time it runs.
+        // The progressBar field is replaced with the bar of each newly created row. The image
+        // callbacks hide the row's own bar, looked up in onBindViewHolder.
         if (itemView != null) {
             progressBar = itemView.findViewById(R.id.progressBar);
             progressBar.setVisibility(View.VISIBLE);
@@ -85,6 +85,9 @@ public class CategoriesListItemAdapter extends RecyclerView.Adapter<CategoriesLi
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
+        // The row's own bar, which this row's image callbacks hide (the field holds the bar of
+        // the row created last).
+        final ProgressBar progressBar = holder.itemView.findViewById(R.id.progressBar);
         if (Globals.isFirstLoad) {
             holder.addFavoriteIB.setVisibility(View.GONE);
             holder.categoryItemName.setText(mainCategories.get(position).getName());

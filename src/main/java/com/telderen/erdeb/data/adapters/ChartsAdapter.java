@@ -80,7 +80,7 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.MyViewHold
             cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
             seeall = (TextView) view.findViewById(R.id.seeall);
             cardView.setOnClickListener(view1 -> {
-                listener.choosedItem(feedItems.get(getAdapterPosition()));
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.choosedItem(feedItems.get(getAdapterPosition()));
             });
         }
     }

@@ -80,6 +80,8 @@ public class LocalPricesListItemAdapter extends RecyclerView.Adapter<LocalPrices
 
         } else {
             // hide view
+            holder.countryName.setText(productsList.get(position).getCountryName());
+            holder.itemName.setText(productsList.get(position).getItemName());
             holder.todayPriceTv.setText("---");
             holder.averagePriceTv.setText("---");
             // GONE also frees the arrow's layout space. The filled branch sets it back to VISIBLE.

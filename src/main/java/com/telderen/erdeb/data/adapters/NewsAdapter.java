@@ -31,7 +31,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
 
     /**
      * Each onCreateViewHolder overwrites this field, so it points to the bar of the last row
-     * created. The image callbacks hide whichever bar it holds when they run.
+     * created; onBindViewHolder hides each row's own bar.
      */
     public ProgressBar progressBar = null ;
 
@@ -89,6 +89,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         YoYo.with(Techniques.FadeIn).playOn(viewHolder.cardView);
 
         Result feedItem = feedItems.get(i);
+        // The row's own bar, which this row's image callbacks hide (the field holds the bar of
+        // the row created last).
+        final ProgressBar progressBar = viewHolder.itemView.findViewById(R.id.progressBar);
 
 
         viewHolder.Title.setText(feedItem.getTitle());
@@ -142,8 +145,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
             seeall = (TextView) view.findViewById(R.id.seeall);
             // The position is read at tap time, so the item matches the row's current place.
             // getAdapterPosition returns NO_POSITION (-1) while the row is being removed or after
-            // notifyDataSetChanged, and get(-1) throws.
-            seeall.setOnClickListener(v -> listener.choosedItem(feedItems.get(getAdapterPosition())));
+            // notifyDataSetChanged; such a tap is ignored.
+            seeall.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.choosedItem(feedItems.get(getAdapterPosition()));
+            });
         }
     }
 }

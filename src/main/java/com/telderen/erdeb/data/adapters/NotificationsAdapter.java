@@ -106,8 +106,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             // Only notifications of type 4 open a detail view
             cardView.setOnClickListener(v -> {
                 // The position is read at tap time. It is NO_POSITION (-1) while the row is being
-                // removed, and get(-1) throws.
-                if(feedItems.get(getAdapterPosition()).getType() == 4){
+                // removed; such a tap is ignored.
+                if(getAdapterPosition() != RecyclerView.NO_POSITION && feedItems.get(getAdapterPosition()).getType() == 4){
                     listener.choosedItem(feedItems.get(getAdapterPosition()));
                 }
             });

@@ -62,8 +62,8 @@ public class PricesListItemAdapter extends RecyclerView.Adapter<PricesListItemAd
 
 
         // The full row is drawn only when closing price, current price and change are all
-        // non-null. Otherwise the prices show "---" and the arrow is hidden. The fallback leaves
-        // country_tv unchanged.
+        // non-null. Otherwise the prices show "---" and the arrow is hidden, beside the row's own
+        // country.
         if((productsList.get(i).getClosingPrice()!=null && productsList.get(i).getCurrentPrice()!=null) && productsList.get(i).getChange()!=null) {
             // For example, closing price 12.5 and currency "USD" give " 12.5 USD".
             myViewHolder.todayPriceTv.setText(" " + productsList.get(i).getClosingPrice() + " " + productsList.get(i).getCurrencyName());
@@ -81,6 +81,7 @@ public class PricesListItemAdapter extends RecyclerView.Adapter<PricesListItemAd
             } else
                 myViewHolder.arrowIv.setImageResource(con.getResources().getIdentifier("triangle_copy_2", "drawable", con.getPackageName()));
         }else{
+            myViewHolder.country_tv.setText(productsList.get(i).getCountryName());
             myViewHolder.todayPriceTv.setText("---");
             myViewHolder.averagePriceTv.setText("---");
             myViewHolder.arrowIv.setVisibility(View.GONE);

@@ -43,8 +43,8 @@ public class ProductsListItemAdapter extends RecyclerView.Adapter<ProductsListIt
     private Context con;
     private ProductListener listener;
     /**
-     * One CheckOutFragment is created per adapter and shared by every row. Each click overwrites
-     * its arguments before it is added.
+     * Each click creates a new CheckOutFragment here, with its own arguments, before it is added,
+     * so a second tap never adds the same instance again.
      */
     private CheckOutFragment productDetailsFragment;
 
@@ -111,6 +111,8 @@ public class ProductsListItemAdapter extends RecyclerView.Adapter<ProductsListIt
         if ( product.getmIsFavorite()) {
             holder.addFavoriteIB.setImageResource(R.drawable.favicon_fild);
 
+        } else {
+            holder.addFavoriteIB.setImageResource(R.drawable.btn_fav_icon);
         }
 
         holder.product_item_container.setOnClickListener(v -> {
@@ -121,6 +123,7 @@ public class ProductsListItemAdapter extends RecyclerView.Adapter<ProductsListIt
             String myJson = gson.toJson( product );
             Bundle bun = new Bundle();
             bun.putString("productObj", myJson);
+            productDetailsFragment = new CheckOutFragment();
             productDetailsFragment.setArguments(bun);
             ((MainActivity) con).getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container,  productDetailsFragment).addToBackStack("productDetailsFragment1").commit();
@@ -133,6 +136,7 @@ public class ProductsListItemAdapter extends RecyclerView.Adapter<ProductsListIt
             String myJson = gson.toJson( product );
             Bundle bun = new Bundle();
             bun.putString("productObj", myJson);
+            productDetailsFragment = new CheckOutFragment();
             productDetailsFragment.setArguments(bun);
             ((MainActivity) con).getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container,  productDetailsFragment).addToBackStack("productDetailsFragment1").commit();

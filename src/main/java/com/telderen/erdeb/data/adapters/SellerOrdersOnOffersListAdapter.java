@@ -102,7 +102,7 @@ public class SellerOrdersOnOffersListAdapter extends RecyclerView.Adapter<Seller
             // This listener is set once per holder, so the row is looked up through
             // getAdapterPosition at click time.
             productItemContainer.setOnClickListener( v-> {
-                sellerOfferSpinnerAdapterListener.choosedItem(productsList.get(getAdapterPosition()) );
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) sellerOfferSpinnerAdapterListener.choosedItem(productsList.get(getAdapterPosition()) );
 
             });
 

@@ -70,8 +70,9 @@ public class SignUpExpandableListAdapter extends BaseExpandableListAdapter imple
         _listDataHeader = mLDH;
         _listDataChild = mLDC;
         // The cast keeps the model's own list, so toggles from onActivitiesItemSelected change the
-        // model's activities directly.
-        selectedActivities = (ArrayList<Integer>) signUpModel.getActivities();
+        // model's activities directly; a model without one gets an empty list, which getObj hands
+        // back to it.
+        selectedActivities = signUpModel.getActivities() == null ? new ArrayList<>() : (ArrayList<Integer>) signUpModel.getActivities();
         this.comeFrom = comeFrom;
         this.signUpModel = signUpModel;
     }

@@ -150,6 +150,7 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             else {
                 Thumbnail.setVisibility(View.VISIBLE);
                 view3.setVisibility(View.VISIBLE);
+                Title.setGravity(Gravity.TOP | Gravity.START);
             }
         }
     }
@@ -204,6 +205,7 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 Thumbnail.setVisibility(View.VISIBLE);
                 view3.setVisibility(View.VISIBLE);
+                Title.setGravity(Gravity.TOP | Gravity.START);
             }
         }
 
@@ -284,6 +286,7 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 Thumbnail.setVisibility(View.VISIBLE);
                 view3.setVisibility(View.VISIBLE);
+                Title.setGravity(Gravity.TOP | Gravity.START);
             }
         }
     }

@@ -49,8 +49,8 @@ public class TendersAuctionsAdapter extends RecyclerView.Adapter<TendersAuctions
 
         MyViewHolder VH = new MyViewHolder(itemView);
 
-        // The progressBar field is overwritten for every created row. The image callbacks use
-        // whatever bar the field holds when the load finishes.
+        // The progressBar field is overwritten for every created row. The image callbacks hide
+        // the row's own bar, looked up in onBindViewHolder.
         if (itemView != null) {
             progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
             progressBar.setVisibility(View.VISIBLE);
@@ -66,6 +66,9 @@ public class TendersAuctionsAdapter extends RecyclerView.Adapter<TendersAuctions
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
+        // The row's own bar, which this row's image callbacks hide (the field holds the bar of
+        // the row created last).
+        final ProgressBar progressBar = holder.itemView.findViewById(R.id.progressBar);
         // The fade-in runs on every bind, including recycled rows scrolled back into view.
         YoYo.with(Techniques.FadeIn).playOn(holder.cardView);
         Result Call = feedItems.get(position);

@@ -38,8 +38,8 @@ public class ItemslistAdapter extends RecyclerView.Adapter<ItemslistAdapter.MyVi
     private List<Item> Items;
     private CategoryAdapterListener listener;
     /**
-     * Set to the progress bar of the most recently inflated row. The image callbacks hide this
-     * bar, not one looked up per holder.
+     * Set to the progress bar of the most recently inflated row; the image callbacks hide each
+     * row's own bar, looked up in onBindViewHolder.
      */
     public ProgressBar progressBar = null;
 
@@ -132,6 +132,9 @@ public class ItemslistAdapter extends RecyclerView.Adapter<ItemslistAdapter.MyVi
 
     @Override
     public void onBindViewHolder(final ItemslistAdapter.MyViewHolder holder, final int position) {
+        // The row's own bar, which this row's image callbacks hide (the field holds the bar of
+        // the row created last).
+        final ProgressBar progressBar = holder.itemView.findViewById(R.id.progressBar);
         holder.categoryItemName.setText(Items.get(position).getName());
 
         // The image URL is Globals.ImageBaseUrl with the item's attachment path appended directly,

@@ -33,8 +33,8 @@ public class SubCategoryListItemAdapter extends RecyclerView.Adapter<SubCategory
     private Context con;
     private CategoryAdapterListener listener;
     /**
-     * Set to the progress bar of the most recently inflated row. The image callbacks hide this
-     * bar.
+     * Set to the progress bar of the most recently inflated row; the image callbacks hide each
+     * row's own bar, looked up in onBindViewHolder.
      */
     public ProgressBar progressBar = null;
 
@@ -92,6 +92,9 @@ public class SubCategoryListItemAdapter extends RecyclerView.Adapter<SubCategory
 
     @Override
     public void onBindViewHolder(final SubCategoryListItemAdapter.MyViewHolder holder, final int position) {
+        // The row's own bar, which this row's image callbacks hide (the field holds the bar of
+        // the row created last).
+        final ProgressBar progressBar = holder.itemView.findViewById(R.id.progressBar);
         // Hidden again on every bind so a recycled view never shows the favorite icon.
         holder.addFavoriteIB.setVisibility(View.GONE);
         holder.categoryItemName.setText(Categories.get(position).getName());
