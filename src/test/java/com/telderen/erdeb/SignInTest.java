@@ -156,6 +156,15 @@ public class SignInTest extends AppTestBase {
         assertEquals("01112223334", session().getUserData().getContent().getResult().getUserName());
     }
 
+    /** Closes the contact group, opens the personal one and types into one of its fields. */
+    private static void backToPersonal(signUpActivity signUp, int field, String text) {
+        ExpandableListView groups = signUp.findViewById(R.id.expandList);
+        groups.collapseGroup(2);
+        groups.expandGroup(0);
+        waitFor(() -> signUp.findViewById(field) != null);
+        type(signUp, field, text);
+    }
+
     @Test
     public void aLetterInThePhoneOrAReorderedConfirmationIsRefused() {
         signUpActivity signUp = fillSignUp("منى سعيد", "secret1", "0123456789a");
@@ -163,11 +172,7 @@ public class SignInTest extends AppTestBase {
         assertEquals(signUp.getString(R.string.phone_valid_mssg), latestDialogMessage());
         ShadowAlertDialog.reset();
 
-        ExpandableListView groups = signUp.findViewById(R.id.expandList);
-        groups.collapseGroup(2);
-        groups.expandGroup(0);
-        waitFor(() -> signUp.findViewById(R.id.edit_text_confirm_password) != null);
-        type(signUp, R.id.edit_text_confirm_password, "1secret");
+        backToPersonal(signUp, R.id.edit_text_confirm_password, "1secret");
         click(signUp, R.id.login_sign_up_btn);
         assertEquals(signUp.getString(R.string.confirmpass2), latestDialogMessage());
         assertFalse(signUp.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TermsDailogFragment);
@@ -179,11 +184,7 @@ public class SignInTest extends AppTestBase {
         click(signUp, R.id.login_sign_up_btn);
         assertEquals(signUp.getString(R.string.comletename_valid_mssg), latestDialogMessage());
 
-        ExpandableListView groups = signUp.findViewById(R.id.expandList);
-        groups.collapseGroup(2);
-        groups.expandGroup(0);
-        waitFor(() -> signUp.findViewById(R.id.edit_text_full_name) != null);
-        type(signUp, R.id.edit_text_full_name, "أحمد آخر");
+        backToPersonal(signUp, R.id.edit_text_full_name, "أحمد آخر");
         click(signUp, R.id.login_sign_up_btn);
         waitFor(() -> signUp.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TermsDailogFragment);
         click(signUp, R.id.accept_btn);
