@@ -1,6 +1,7 @@
 package com.telderen.erdeb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonElement;
 import com.telderen.erdeb.ui.NewsdetailFragment;
 import com.telderen.erdeb.ui.charts.detail.ChartsDetailsFragment;
 import com.telderen.erdeb.ui.itemlist.GraphActvity;
@@ -85,6 +87,21 @@ public class InformationTest extends AppTestBase {
         MainActivity main = mainAs("01012345678", "buyer123");
         assertTrue(contains(row(screen(main, 9, R.id.coinsRecyclerView, 3), "يورو"), "52.1"));
         assertTrue(contains(row(screen(main, 10, R.id.weatherRecyclerView, 2), "الإسكندرية"), "٢١"));
+    }
+
+    @Test
+    public void ratesThatFailToLoadAreToldOnlyForThatLoad() {
+        MainActivity main = mainAs("01012345678", "buyer123");
+        JsonElement currencies = serverData().remove("currencies");
+        serverData().addProperty("currencies", "none");
+        main.SlideUpMenuChoosedItem(9);
+        assertEquals(main.getString(R.string.make_sure_internet), latestDialogMessage());
+        ShadowAlertDialog.reset();
+        serverData().add("currencies", currencies);
+        recreateView(top(main));
+        RecyclerView rates = top(main).requireView().findViewById(R.id.coinsRecyclerView);
+        waitFor(() -> rates.getAdapter().getItemCount() == 3);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.telderen.erdeb.data.local.pojo.MarketUpdates.MarketUpdatsResponse;
 import com.telderen.erdeb.data.local.pojo.coinsPrices.CoinsResponseObj;
 import com.telderen.erdeb.data.local.pojo.coinsPrices.Currency;
 import com.telderen.erdeb.utilities.Globals;
+import com.telderen.erdeb.utilities.SingleLiveEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -23,7 +24,8 @@ import java.util.List;
 public class CoinsViewModel extends AndroidViewModel {
     public CoinsRepository mRepository;
     public MutableLiveData<List<MarketUpdatsResponse>> mAllMarketUpdats;
-    public MutableLiveData<Boolean> erorrHandling = new MutableLiveData<>();
+    // A single event, so a view that comes back doesn't show an old failure's dialog again.
+    public MutableLiveData<Boolean> erorrHandling = new SingleLiveEvent<>();
     public MutableLiveData<List<MarketUpdatsResponse>> mMarketUpdatsLiveFromServer = new MutableLiveData<>();
     public MutableLiveData<List<Currency>> mCoinsLiveFromServer = new MutableLiveData<>();
 
