@@ -52,8 +52,7 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         // The host activity must contain opn_prices. It is hidden while this screen is created.
-        val rightTextView = getActivity()!!.findViewById(R.id.opn_prices) as TextView
-        rightTextView.setVisibility(View.GONE)
+        activity!!.findViewById<TextView>(R.id.opn_prices).setVisibility(View.GONE)
         return inflater.inflate(R.layout.fragment_product_details, container, false)
     }
 
@@ -81,8 +80,8 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
     private fun startObserving() {
         // Clears observers that were registered with the fragment itself as owner. The new
         // observers use viewLifecycleOwner, so they detach when the view is destroyed.
-        viewModel.checkOutCallBack()!!.removeObservers(this)
-        viewModel.checkOutFailerCallBack()!!.removeObservers(this)
+        viewModel.checkOutCallBack().removeObservers(this)
+        viewModel.checkOutFailerCallBack().removeObservers(this)
         viewModel.productModel.removeObservers(this)
         // initView must run before bindView on each emission, because initView sets itemName and
         // mainActivity, which setTitle reads.
@@ -90,11 +89,11 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
             initView()
             bindView()
         })
-        viewModel.checkOutCallBack()!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.checkOutCallBack().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             Globals.endLoading()
             checkoutSuccessCallBack(it)
         })
-        viewModel.checkOutFailerCallBack()!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.checkOutFailerCallBack().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             Globals.endLoading()
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
         })
@@ -243,7 +242,7 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
      * from totlaprice on the UI thread, whatever thread emits.
      */
     fun bindEditText() {
-        val disposable = Utilities.rxTextViewObservable(requireView().findViewById<EditText>(R.id.quantity_num))!!
+        val quantityDisposable = Utilities.rxTextViewObservable(requireView().findViewById<EditText>(R.id.quantity_num))!!
             .subscribe(Consumer { textChangeEvent ->
                 if (textChangeEvent.toString().length > 0)
                     viewModel.quentity.accept(
@@ -261,10 +260,10 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
             })
         // Both subscriptions hold this view, so they go into `disposables`, which onDestroyView
         // clears; the recreated view subscribes again.
-        disposable?.addTo(disposables)
+        quantityDisposable?.addTo(disposables)
         // buttonEnabled only toggles clickability and alpha (1 or 0.4) and shows or hides the
         // validation message. The isEnabled state set from inMyOffer is left alone.
-        val disposable1 = viewModel.buttonEnabled!!.subscribe {
+        val buttonDisposable = viewModel.buttonEnabled.subscribe {
             activity!!.runOnUiThread {
                 requireView().findViewById<Button>(R.id.add_to_cart_button)
                     .setClickable(it)
@@ -279,7 +278,7 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
                 }
             }
         }
-        disposable1.addTo(disposables)
+        buttonDisposable.addTo(disposables)
         // This runs after both subscriptions exist, so their handlers are in place before init
         // runs.
         viewModel.init()
@@ -310,9 +309,8 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
      * matches exactly what the user sees.
      */
     fun onAddedtoCart() {
-        val c = activity as Context
         showDialogForRegist(
-            c,
+            activity as Context,
             getString(R.string.confirm_buy_process)
                     + " " + requireView().findViewById<EditText>(R.id.quantity_num).text.toString() +
                     viewModel.productModel.value!!.measurementName + " " + viewModel.productModel.value!!.itemName + " " +
@@ -356,11 +354,11 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
             .setNegativeButton(
                 button2Text
             ) { dialogInterface, _ -> }
-        val dialog1 = builder.create()
+        val dialog = builder.create()
         // The dialog's own setCancelable(true) is applied after the builder's
         // setCancelable(false), so the dialog can be dismissed with back or an outside tap.
-        dialog1.setCancelable(true)
-        dialog1.show()
+        dialog.setCancelable(true)
+        dialog.show()
     }
 
     /**
@@ -382,9 +380,8 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
                 .show()
         } else if (placeOrder.content.msgCodes[0] != null && placeOrder.content.msgCodes[0] == 3) {
             Globals.endLoading()
-            val c = activity as Context
             Globals.showDialogAndLogout(
-                c, "", Globals.getErrorMssg(placeOrder.content.msgCodes[0]),
+                activity as Context, "", Globals.getErrorMssg(placeOrder.content.msgCodes[0]),
                 placeOrder.content.msgCodes[0]!!
             )
         } else {
@@ -400,7 +397,6 @@ class CheckOutFragment : BasicFragment(), View.OnClickListener {
     }
 
     private fun navigateToSummary(placeOrder: PlaceOrder) {
-        fragmentManager!!.beginTransaction()
         val bundle = Bundle()
         bundle.putString("placeOrder", Gson().toJson(placeOrder))
         bundle.putString("itemName", itemName)

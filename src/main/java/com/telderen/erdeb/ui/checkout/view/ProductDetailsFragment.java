@@ -18,7 +18,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
@@ -61,7 +60,7 @@ public class ProductDetailsFragment extends Fragment {
     private Subscription subscriber;
 
     @BindView(R.id.vendor_rating)
-    RatingBar totalCost2;
+    RatingBar sellerRating;
     @BindView(R.id.total_cost)
     TextView total_cost;
     @BindView(R.id.city_name_tv)
@@ -208,12 +207,10 @@ public class ProductDetailsFragment extends Fragment {
         productQuantity.setText(productModel.getAvailableQuantity() + " " + productModel.getMeasurementName());
         productIndustry.setText(productModel.getCountryName());
         productDegree.setText(productModel.getItemQualityName());
-        totalCost2.setRating(productModel.getSellerAvg());
+        sellerRating.setRating(productModel.getSellerAvg());
         offerDeadlineTv.setText(productModel.getOfferDeadLine());
 
-        double price=productModel.getQuantityPrice();
         BigDecimal unitPrice=BigDecimal.valueOf(productModel.getQuantityPrice());
-        double quantity=  Double.valueOf(quantityNum.getText().toString()).doubleValue();;
         // Quantity text must parse as a number. For example, unit price 2.5 with text "4" gives
         // 10.0.
         BigDecimal totalPrice= unitPrice.multiply(new BigDecimal(quantityNum.getText().toString()));
@@ -274,7 +271,7 @@ public class ProductDetailsFragment extends Fragment {
         // Empty text, or text that is not a number such as a lone ".", counts as 0.
         Double n;
         try {
-            n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+            n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.parseDouble(quantityNum.getText().toString()) : 0.0;
         } catch (NumberFormatException e) {
             n = 0.0;
         }
@@ -360,7 +357,7 @@ public class ProductDetailsFragment extends Fragment {
 
                         // The request starts only when price times quantity is nonzero. The
                         // loading indicator opened here is closed in onSucess or onError.
-                        if(productModel.getQuantityPrice()*Double.valueOf(quantityNum.getText().toString()).doubleValue()!=0.0) {
+                        if(productModel.getQuantityPrice()*Double.parseDouble(quantityNum.getText().toString())!=0.0) {
 
                             callingApi();
                             Globals.loading(getActivity().getFragmentManager());
@@ -384,20 +381,19 @@ public class ProductDetailsFragment extends Fragment {
         alert.show();
     }
 
-    public void onSucess(PlaceOrder onSuccess) {
+    public void onSucess(PlaceOrder placeOrder) {
 
         // Success requires a result with a total price. Otherwise a first message code of 3 shows
         // a logout dialog. The message code list must be non-empty or get(0) throws.
-        if (onSuccess.getContent().getResult() != null
-                && onSuccess.getContent().getResult().getTotalPrice() != null) {
+        if (placeOrder.getContent().getResult() != null
+                && placeOrder.getContent().getResult().getTotalPrice() != null) {
 
-            FaceBookEvents.AddPurchasesEvent(productModel.getItemName(), onSuccess.getContent().getResult().getTotalPrice());
+            FaceBookEvents.AddPurchasesEvent(productModel.getItemName(), placeOrder.getContent().getResult().getTotalPrice());
             Globals.endLoading();
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
             Bundle bundle = new Bundle();
             Gson gson = new Gson();
-            String purchasObject = gson.toJson(onSuccess);
+            String purchasObject = gson.toJson(placeOrder);
             bundle.putString("placeOrder", purchasObject);
             bundle.putString("itemName", itemName);
 
@@ -405,11 +401,11 @@ public class ProductDetailsFragment extends Fragment {
             summaryFragment.setArguments(bundle);
             getFragmentManager().beginTransaction().replace(R.id.fragment_container, summaryFragment).commit();
             Snackbar.make(getView(), getString(R.string.purchasesdone), Snackbar.LENGTH_LONG).show();
-        } else if (onSuccess.getContent().getMsgCodes().get(0) == 3) {
+        } else if (placeOrder.getContent().getMsgCodes().get(0) == 3) {
             Globals.endLoading();
             Globals.showDialogAndLogout(getActivity(), "",
-                    Globals.getErrorMssg(onSuccess.getContent().getMsgCodes().get(0)),
-                    onSuccess.getContent().getMsgCodes().get(0));
+                    Globals.getErrorMssg(placeOrder.getContent().getMsgCodes().get(0)),
+                    placeOrder.getContent().getMsgCodes().get(0));
         } else {
             Globals.showDialog(getActivity(), getString(R.string.erorr_Loading), getString(R.string.purchase_error));
             Globals.endLoading();
@@ -433,7 +429,7 @@ public class ProductDetailsFragment extends Fragment {
     private void updateTotalPrice() {
         Double n;
         try {
-            n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+            n = !quantityNum.getText().toString().equals("") && !quantityNum.getText().toString().isEmpty() ? Double.parseDouble(quantityNum.getText().toString()) : 0.0;
         } catch (NumberFormatException e) {
             n = 0.0;
         }

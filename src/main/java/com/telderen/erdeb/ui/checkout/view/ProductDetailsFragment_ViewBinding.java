@@ -46,8 +46,7 @@ public class ProductDetailsFragment_ViewBinding implements Unbinder {
     target.total_cost = Utils.findOptionalViewAsType(source, R.id.total_cost, "field 'total_cost'", TextView.class);
     target.takePlace = Utils.findOptionalViewAsType(source, R.id.take_place, "field 'takePlace'", TextView.class);
     target.minQuantityType = Utils.findOptionalViewAsType(source, R.id.min_quantity_type, "field 'minQuantityType'", TextView.class);
-    // The field is named totalCost2, but the view bound to it is a RatingBar.
-    target.totalCost2 = Utils.findOptionalViewAsType(source, R.id.total_cost2, "field 'totalCost2'", RatingBar.class);
+    target.sellerRating = Utils.findOptionalViewAsType(source, R.id.total_cost2, "field 'sellerRating'", RatingBar.class);
     // A required lookup throws IllegalStateException if the layout has no add-to-cart button,
     // because the click handler must have a view.
     view = Utils.findRequiredView(source, R.id.addProudto_cart, "method 'onAddedtoCart'");
@@ -88,7 +87,7 @@ public class ProductDetailsFragment_ViewBinding implements Unbinder {
     target.total_cost = null;
     target.takePlace = null;
     target.minQuantityType = null;
-    target.totalCost2 = null;
+    target.sellerRating = null;
     target.addToCart = null;
     target.offerDeadlineTv = null;
 
