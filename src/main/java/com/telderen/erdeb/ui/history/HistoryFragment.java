@@ -9,7 +9,6 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +40,7 @@ import java.util.List;
  */
 public class HistoryFragment extends Fragment implements HistoryProductListener {
 
-    CheckOutFragment historyProductDetailsFragment;
+    CheckOutFragment checkOutFragment;
     ExpandableListAdapter listAdapter;
     ExpandableListView expListView;
     List<String> listDataHeader;
@@ -66,12 +65,11 @@ public class HistoryFragment extends Fragment implements HistoryProductListener 
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_history, container, false);
-        FragmentActivity activity = getActivity();
-       // opn_prices belongs to the activity layout, not this fragment's, so it is looked up on the
-       // activity and hidden while this screen shows.
-       activity.findViewById(R.id.opn_prices).setVisibility(View.GONE);
+        // opn_prices belongs to the activity layout, not this fragment's, so it is looked up on the
+        // activity and hidden while this screen shows.
+        getActivity().findViewById(R.id.opn_prices).setVisibility(View.GONE);
         ButterKnife.bind(this, view);
-        historyProductDetailsFragment = new CheckOutFragment();
+        checkOutFragment = new CheckOutFragment();
 
         // The loading indicator is closed by Globals.endLoading in the result handlers below.
         Globals.loading(getActivity().getFragmentManager());
@@ -109,10 +107,10 @@ public class HistoryFragment extends Fragment implements HistoryProductListener 
         b.putString("productObj", json);
         System.out.println("mark test " + "productAdapter " + json);
 
-        historyProductDetailsFragment.setArguments(b);
+        checkOutFragment.setArguments(b);
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.fragment_container, historyProductDetailsFragment)
+                .replace(R.id.fragment_container, checkOutFragment)
                 .addToBackStack("productDetailsFragment1")
                 .commit();
     }
@@ -128,7 +126,6 @@ public class HistoryFragment extends Fragment implements HistoryProductListener 
     private void prepareListData() {
 
         listDataHeader = new ArrayList<>();
-        List<String> groupId= new ArrayList<>();
         listDataChild = new HashMap<>();
 
         for (int i = 0; i < historyResult.size(); i++) {
@@ -136,14 +133,14 @@ public class HistoryFragment extends Fragment implements HistoryProductListener 
                 String[] s = date.split("T");
                 date = s[0];
                 if (historyResult.get(i).getOfferModels().size() > 0) {
-                    List<ProductModel> result = new ArrayList<>();
+                    ArrayList<ProductModel> result = new ArrayList<>();
                     if (listDataChild.containsKey(date)) {
                         result.addAll(listDataChild.get(date));
                     } else {
                         listDataHeader.add(date);
                     }
                     result.addAll(historyResult.get(i).getOfferModels());
-                    listDataChild.put(date, (ArrayList<ProductModel>) result);
+                    listDataChild.put(date, result);
 
 
                 }

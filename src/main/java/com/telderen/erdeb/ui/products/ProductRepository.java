@@ -62,7 +62,7 @@ public class ProductRepository {
     public MutableLiveData<List<ProductModel>> mFavoritProductsLiveFromServer = new MutableLiveData<>();
     public MutableLiveData<List<SellerItemOrdersOfOffersObj>>mSellerItems=new MutableLiveData<>();
 
-    private ProductDao mWordDao;
+    private ProductDao mProductDao;
     private LiveData<List<ProductModel>> mAllProductsLive;
     private LookupsDao mLookupDao;
     private LiveData<List<LookupModel>> mAllLookupsLive;
@@ -74,8 +74,8 @@ public class ProductRepository {
      */
     ProductRepository(Application application) {
         ErdebRoomDatabase db = ErdebRoomDatabase.getDatabase(application);
-        mWordDao = db.productDao();
-        mAllProductsLive = mWordDao.getAllProductLive();
+        mProductDao = db.productDao();
+        mAllProductsLive = mProductDao.getAllProductLive();
 
         mLookupDao = db.lookupsDao();
         mAllLookupsLive = mLookupDao.getAllLookupsLive();
@@ -90,11 +90,11 @@ public class ProductRepository {
      * Runs on the caller's thread. Only insert below is moved to a background task.
      */
     List<ProductModel> getFavoritProducts() {
-        return mWordDao.getFavoritesProduct();
+        return mProductDao.getFavoritesProduct();
     }
 
     List<ProductModel> getAllProducts() {
-        return mWordDao.getAllProduct();
+        return mProductDao.getAllProduct();
     }
 
     void getAdvertisment() {
@@ -254,7 +254,6 @@ public class ProductRepository {
      * A successful rating sets both flags: erorrHandling to false and ratingerorrHandling to true.
      */
     private void RateSellerSucess(GeneralResult generalResult) {
-        generalResult.getContent();
         erorrHandling.setValue(false);
         ratingerorrHandling.setValue(true);
         Globals.endLoading();
@@ -345,7 +344,6 @@ public class ProductRepository {
     private void favoritOnError(Throwable throwable) {
         erorrHandling.setValue(true);
         Globals.endLoading();
-        Globals.endLoading();
     }
 
 
@@ -353,11 +351,11 @@ public class ProductRepository {
      * Like the other DAO pass-throughs below, this runs synchronously on the calling thread.
      */
     List<Integer> getAllProductsIDs() {
-        return mWordDao.getAllProductIDs();
+        return mProductDao.getAllProductIDs();
     }
 
     ProductModel getProductsID(int id) {
-        return mWordDao.getProductbyID(id);
+        return mProductDao.getProductbyID(id);
     }
 
     /**
@@ -365,19 +363,19 @@ public class ProductRepository {
      * so a read made right afterwards may not see the new model yet.
      */
     public void insert(ProductModel model) {
-        new ProductRepository.insertProductAsyncTask(mWordDao).execute(model);
+        new ProductRepository.insertProductAsyncTask(mProductDao).execute(model);
     }
 
     public void DeleteALL() {
-        mWordDao.deleteAll();
+        mProductDao.deleteAll();
     }
 
     public void Delete(ProductModel model) {
-        mWordDao.deleteByID(model);
+        mProductDao.deleteByID(model);
     }
 
     public void Update(ProductModel model) {
-        mWordDao.updateModel(model);
+        mProductDao.updateModel(model);
     }
 
     LiveData<List<LookupModel>> getmAllLookupsLive() {

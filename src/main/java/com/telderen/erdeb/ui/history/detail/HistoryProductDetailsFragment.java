@@ -44,8 +44,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.math.BigDecimal;
-
 import rx.Subscription;
 
 /**
@@ -129,7 +127,7 @@ public class HistoryProductDetailsFragment extends Fragment {
         // The arguments must hold "productObj", or productModel stays unusable and the following
         // calls fail.
         productModel = gson.fromJson(getArguments().getString("productObj"), ProductModel.class);
-        rate.setRating((float) productModel.getSellerAvg());
+        rate.setRating(productModel.getSellerAvg());
 
         // The watcher is added before the quantity is set below, so setting the initial quantity
         // already runs updateTotalPrice.
@@ -152,13 +150,6 @@ public class HistoryProductDetailsFragment extends Fragment {
         productIndustry.setText(productModel.getCountryName());
         productDegree.setText(productModel.getItemQualityName());
         sellerName.setText(productModel.getSellerName());
-        productModel.getQuantityPrice().doubleValue();
-        BigDecimal quantityPrice_MininmumQuant = new BigDecimal(productModel.getQuantityPrice());
-        Double currentQuant = Double.valueOf(quantityNum.getText().toString());
-        BigDecimal currentQuantBDecimal = new BigDecimal(quantityNum.getText().toString());
-
-        BigDecimal total_costBigDecimal = quantityPrice_MininmumQuant.multiply(currentQuantBDecimal);
-
         // This overwrites whatever the watcher wrote. Until the quantity is edited, the total
         // shows the stored order price.
         total_cost.setText(" " + productModel.getOrderPrice() + " " + productModel.getCurrencyName());
@@ -241,7 +232,6 @@ public class HistoryProductDetailsFragment extends Fragment {
      * An empty field sends quantity 0. Text that is not a number makes Double.valueOf throw.
      */
     public void callingApi() {
-        OfferCheckoutPostObject checkoutObject= new OfferCheckoutPostObject();
         Double CurrentQauntity = 0.0;
         if (quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) {
             CurrentQauntity = 0.0;
@@ -288,7 +278,6 @@ public class HistoryProductDetailsFragment extends Fragment {
     public void onSucess(PlaceOrder result) {
 
         Globals.endLoading();
-        final FragmentTransaction ft = getFragmentManager().beginTransaction();
         final Bundle extras = new Bundle();
         Gson gson = new Gson();
         String placeOrderResponseAsString = gson.toJson(result);
@@ -333,7 +322,7 @@ public class HistoryProductDetailsFragment extends Fragment {
 
         if (!"".equals(quantityNum.getText().toString())) {
             if (CurrentQauntity >= (productModel.getMinimumAmount()) && CurrentQauntity <= (productModel.getAvailableQuantity())) {
-                total_cost.setText(String.valueOf(productModel.getQuantityPrice().doubleValue() * CurrentQauntity) + productModel.getCurrencyName());
+                total_cost.setText(String.valueOf(productModel.getQuantityPrice() * CurrentQauntity) + productModel.getCurrencyName());
             } else {
                 total_cost.setText("0");
             }
@@ -350,10 +339,7 @@ public class HistoryProductDetailsFragment extends Fragment {
     private TextWatcher generalTextWatcher = new TextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            EditText tmp_et = quantityNum;
-            int focused_et = tmp_et.getText().hashCode();
-
-            if (focused_et == s.hashCode()) {
+            if (quantityNum.getText().hashCode() == s.hashCode()) {
                 updateTotalPrice();
             }
         }

@@ -331,8 +331,8 @@ public class AddNewProductFragment extends Fragment {
                 // This also fires for the initial selection, so the item id starts as the
                 // placeholder's -1 until the user picks one. The same holds for the other spinner
                 // listeners below.
-                LookupModel MdCity = (LookupModel) spinnerProductType.getSelectedItem();
-                sellerAddNewOfferObj.setItemId((MdCity.getId()));
+                LookupModel lookupModel = (LookupModel) spinnerProductType.getSelectedItem();
+                sellerAddNewOfferObj.setItemId(lookupModel.getId());
             }
 
             @Override
@@ -346,9 +346,9 @@ public class AddNewProductFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView,
                                        int position, long id) {
-                LookupModel MdCity = (LookupModel) spinnerProductDegree.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerProductDegree.getSelectedItem();
 
-                sellerAddNewOfferObj.setItemQualityId((MdCity.getId()));
+                sellerAddNewOfferObj.setItemQualityId(lookupModel.getId());
             }
 
             @Override
@@ -362,9 +362,9 @@ public class AddNewProductFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView,
                                        int position, long id) {
-                LookupModel MdCity = (LookupModel) spinnerProductMeasurement.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerProductMeasurement.getSelectedItem();
 
-                sellerAddNewOfferObj.setMeasurementId((MdCity.getId()));
+                sellerAddNewOfferObj.setMeasurementId(lookupModel.getId());
             }
 
             @Override
@@ -378,9 +378,9 @@ public class AddNewProductFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView,
                                        int position, long id) {
-                LookupModel MdCity = (LookupModel) spinnerProductCoins.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerProductCoins.getSelectedItem();
 
-                sellerAddNewOfferObj.setCurrencyId((MdCity.getId()));
+                sellerAddNewOfferObj.setCurrencyId(lookupModel.getId());
 
             }
 
@@ -395,9 +395,9 @@ public class AddNewProductFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView,
                                        int position, long id) {
-                LookupModel MdCity = (LookupModel) spinnerProductCountryOfOrigin.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerProductCountryOfOrigin.getSelectedItem();
 
-                sellerAddNewOfferObj.setCountryId((MdCity.getId()));
+                sellerAddNewOfferObj.setCountryId(lookupModel.getId());
 
             }
 
@@ -412,8 +412,8 @@ public class AddNewProductFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView,
                                        int position, long id) {
-                LookupModel MdCity = (LookupModel) spinnerCityCountry.getSelectedItem();
-                sellerAddNewOfferObj.setGovernorateId((MdCity.getId()));
+                LookupModel lookupModel = (LookupModel) spinnerCityCountry.getSelectedItem();
+                sellerAddNewOfferObj.setGovernorateId(lookupModel.getId());
 
             }
 
@@ -428,8 +428,8 @@ public class AddNewProductFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView,
                                        int position, long id) {
-                LookupModel MdCity = (LookupModel) spinnerReciveCountry.getSelectedItem();
-                sellerAddNewOfferObj.setDeliveryPlaceId((MdCity.getId()));
+                LookupModel lookupModel = (LookupModel) spinnerReciveCountry.getSelectedItem();
+                sellerAddNewOfferObj.setDeliveryPlaceId(lookupModel.getId());
 
             }
 
@@ -522,7 +522,7 @@ public class AddNewProductFragment extends Fragment {
         // The placeholder must be added first so that it sits at position 0, the spinner's initial
         // selection.
         itemsSpinnerArray.addAll(lookupsViewModel.getLookupsById(2).getLookupModels());
-        spinItemAdapter = new SpinItemAdapter((getActivity()),
+        spinItemAdapter = new SpinItemAdapter(getActivity(),
                 R.layout.spinner_item, itemsSpinnerArray);
         spinItemAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerProductType.setAdapter(spinItemAdapter);
@@ -536,7 +536,7 @@ public class AddNewProductFragment extends Fragment {
         degreeSpinnerArray.clear();
         degreeSpinnerArray.add(DegreelookupModel);
         degreeSpinnerArray.addAll(lookupsViewModel.getLookupsById(6).getLookupModels());
-        spinItemAdapter = new SpinItemAdapter((getActivity()),
+        spinItemAdapter = new SpinItemAdapter(getActivity(),
                 R.layout.spinner_item, degreeSpinnerArray);
         spinItemAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerProductDegree.setAdapter(spinItemAdapter);
@@ -550,7 +550,7 @@ public class AddNewProductFragment extends Fragment {
         meagermentSpinnerArray.clear();
         meagermentSpinnerArray.add(MeagermentlookupModel);
         meagermentSpinnerArray.addAll(lookupsViewModel.getLookupsById(5).getLookupModels());
-        spinItemAdapter = new SpinItemAdapter((getActivity()),
+        spinItemAdapter = new SpinItemAdapter(getActivity(),
                 R.layout.spinner_item, meagermentSpinnerArray);
         spinItemAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerProductMeasurement.setAdapter(spinItemAdapter);
@@ -567,7 +567,7 @@ public class AddNewProductFragment extends Fragment {
         coinsSpinnerArray.clear();
         coinsSpinnerArray.add(CoinslookupModel);
         coinsSpinnerArray.addAll(lookupsViewModel.getLookupsById(8).getLookupModels());
-        spinItemAdapter = new SpinItemAdapter((getActivity()),
+        spinItemAdapter = new SpinItemAdapter(getActivity(),
                 R.layout.spinner_item, coinsSpinnerArray);
         spinItemAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerProductCoins.setAdapter(spinItemAdapter);
@@ -582,7 +582,7 @@ public class AddNewProductFragment extends Fragment {
         countryofOriginSpinnerArray.clear();
         countryofOriginSpinnerArray.add(countryofOriginlookupModel);
         countryofOriginSpinnerArray.addAll(lookupsViewModel.getLookupsById(4).getLookupModels());
-        spinItemAdapter = new SpinItemAdapter((getActivity()),
+        spinItemAdapter = new SpinItemAdapter(getActivity(),
                 R.layout.spinner_item, countryofOriginSpinnerArray);
         spinItemAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerProductCountryOfOrigin.setAdapter(spinItemAdapter);
@@ -596,7 +596,7 @@ public class AddNewProductFragment extends Fragment {
         deliveryPlaceSpinnerArray.clear();
         deliveryPlaceSpinnerArray.add(deliveryPlacelookupModel);
         deliveryPlaceSpinnerArray.addAll(lookupsViewModel.getLookupsById(9).getLookupModels());
-        spinItemAdapter = new SpinItemAdapter((getActivity()),
+        spinItemAdapter = new SpinItemAdapter(getActivity(),
                 R.layout.spinner_item, deliveryPlaceSpinnerArray);
         spinItemAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerReciveCountry.setAdapter(spinItemAdapter);
@@ -611,7 +611,7 @@ public class AddNewProductFragment extends Fragment {
         countrySpinnerArray.clear();
         countrySpinnerArray.add(countrylookupModel);
         countrySpinnerArray.addAll(lookupsViewModel.getLookupsById(1).getLookupModels());
-        spinItemAdapter = new SpinItemAdapter((getActivity()),
+        spinItemAdapter = new SpinItemAdapter(getActivity(),
                 R.layout.spinner_item, countrySpinnerArray);
         spinItemAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerCityCountry.setAdapter(spinItemAdapter);

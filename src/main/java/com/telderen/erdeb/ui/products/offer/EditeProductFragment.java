@@ -92,19 +92,19 @@ public class EditeProductFragment extends Fragment {
     @BindView(R.id.product_min_quntity_layout)
     ConstraintLayout productMinQuntityLayout;
     @BindView(R.id.spinner_product_type)
-    android.widget.Spinner spinnerProductType;
+    Spinner spinnerProductType;
     @BindView(R.id.spinner_product_degree)
-    android.widget.Spinner spinnerProductDegree;
+    Spinner spinnerProductDegree;
     @BindView(R.id.spinner_product_measurement)
-    android.widget.Spinner spinnerProductMeasurement;
+    Spinner spinnerProductMeasurement;
     @BindView(R.id.spinner_product_coins)
-    android.widget.Spinner spinnerProductCoins;
+    Spinner spinnerProductCoins;
     @BindView(R.id.spinner_product_country_of_origin)
-    android.widget.Spinner spinnerProductCountryOfOrigin;
+    Spinner spinnerProductCountryOfOrigin;
     @BindView(R.id.spinner_product_quntity)
     EditText spinnerProductQuntity;
     @BindView(R.id.spinner_recive_country)
-    android.widget.Spinner spinnerReciveCountry;
+    Spinner spinnerReciveCountry;
     @BindView(R.id.spinner_product_name)
     EditText spinnerProductName;
     @BindView(R.id.spinner_notes)
@@ -188,7 +188,7 @@ public class EditeProductFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_edit_product, container, false);
         unbinder = ButterKnife.bind(this, view);
         lookupsViewModel = ViewModelProviders.of(this).get(LookupsViewModel.class);
-        mProductModel = ViewModelProviders.of(EditeProductFragment.this).get(ProductViewModel.class);
+        mProductModel = ViewModelProviders.of(this).get(ProductViewModel.class);
         // The currency is never user-selectable, whether or not the offer can be edited.
         spinnerProductCoins.setEnabled(false);
         spinnerProductCoins.setClickable(false);
@@ -234,8 +234,8 @@ public class EditeProductFragment extends Fragment {
         spinnerProductType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LookupModel lookupModel1 = (LookupModel) spinnerProductType.getSelectedItem();
-                sellerAddNewOfferObj.setItemId(lookupModel1.getId());
+                LookupModel lookupModel = (LookupModel) spinnerProductType.getSelectedItem();
+                sellerAddNewOfferObj.setItemId(lookupModel.getId());
             }
 
             @Override
@@ -247,9 +247,9 @@ public class EditeProductFragment extends Fragment {
         spinnerProductDegree.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LookupModel lookupModel1 = (LookupModel) spinnerProductDegree.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerProductDegree.getSelectedItem();
 
-                sellerAddNewOfferObj.setItemQualityId(lookupModel1.getId());
+                sellerAddNewOfferObj.setItemQualityId(lookupModel.getId());
             }
 
             @Override
@@ -261,8 +261,8 @@ public class EditeProductFragment extends Fragment {
         spinnerProductMeasurement.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LookupModel lookupModel1 = (LookupModel) spinnerProductMeasurement.getSelectedItem();
-                sellerAddNewOfferObj.setMeasurementId(lookupModel1.getId());
+                LookupModel lookupModel = (LookupModel) spinnerProductMeasurement.getSelectedItem();
+                sellerAddNewOfferObj.setMeasurementId(lookupModel.getId());
             }
 
             @Override
@@ -274,9 +274,9 @@ public class EditeProductFragment extends Fragment {
         spinnerProductCoins.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LookupModel lookupModel1 = (LookupModel) spinnerProductCoins.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerProductCoins.getSelectedItem();
 
-                sellerAddNewOfferObj.setCurrencyId(lookupModel1.getId());
+                sellerAddNewOfferObj.setCurrencyId(lookupModel.getId());
             }
 
             @Override
@@ -288,9 +288,9 @@ public class EditeProductFragment extends Fragment {
         spinnerProductCountryOfOrigin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LookupModel lookupModel1 = (LookupModel) spinnerProductCountryOfOrigin.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerProductCountryOfOrigin.getSelectedItem();
 
-                sellerAddNewOfferObj.setCountryId(lookupModel1.getId());
+                sellerAddNewOfferObj.setCountryId(lookupModel.getId());
             }
 
             @Override
@@ -301,9 +301,9 @@ public class EditeProductFragment extends Fragment {
         spinnerCityCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LookupModel lookupModel1 = (LookupModel) spinnerCityCountry.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerCityCountry.getSelectedItem();
 
-                sellerAddNewOfferObj.setGovernorateId(lookupModel1.getId());
+                sellerAddNewOfferObj.setGovernorateId(lookupModel.getId());
             }
 
             @Override
@@ -314,9 +314,9 @@ public class EditeProductFragment extends Fragment {
         spinnerReciveCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LookupModel lookupModel1 = (LookupModel) spinnerReciveCountry.getSelectedItem();
+                LookupModel lookupModel = (LookupModel) spinnerReciveCountry.getSelectedItem();
 
-                sellerAddNewOfferObj.setDeliveryPlaceId(lookupModel1.getId());
+                sellerAddNewOfferObj.setDeliveryPlaceId(lookupModel.getId());
             }
 
             @Override
@@ -592,7 +592,6 @@ public class EditeProductFragment extends Fragment {
         sellerAddNewOfferObj.setActive(getSelectedRadio(rg2)==0);
         sellerAddNewOfferObj.setNotes(spinnerNotes.getText().toString());
 
-        SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         sellerAddNewOfferObj.setOfferId(productModel.getItemId());
         sellerAddNewOfferObj.setDeliveryTime(productDate.getText().toString());
         sellerAddNewOfferObj.setOfferEndDate(product_date1.getText().toString());
@@ -621,40 +620,37 @@ public class EditeProductFragment extends Fragment {
     public int getSelectedRadio(RadioGroup radiogroup){
 
         if(radiogroup.getCheckedRadioButtonId()!=-1){
-            int id = radiogroup.getCheckedRadioButtonId();
-            View radiobutton = radiogroup.findViewById(id);
-            int radioId = radiogroup.indexOfChild(radiobutton);
-            return radioId;
+            return radiogroup.indexOfChild(radiogroup.findViewById(radiogroup.getCheckedRadioButtonId()));
         }else
             return -1;
     }
     public void CheckValidationsNewOfferPostObj() {
 
         boolean allIsGood = true;
-        LookupModel lookupModel2 = (LookupModel) spinnerProductCoins.getSelectedItem();
-        LookupModel lookupModel3 = (LookupModel) spinnerProductMeasurement.getSelectedItem();
-        LookupModel lookupModel5 = (LookupModel) spinnerProductCountryOfOrigin.getSelectedItem();
-        LookupModel lookupModel1 = (LookupModel) spinnerProductDegree.getSelectedItem();
-        LookupModel lookupModel = (LookupModel) spinnerProductType.getSelectedItem();
-        LookupModel lookupModel4 = (LookupModel) spinnerReciveCountry.getSelectedItem();
-        LookupModel lookupModel6 = (LookupModel) spinnerCityCountry.getSelectedItem();
+        LookupModel coin = (LookupModel) spinnerProductCoins.getSelectedItem();
+        LookupModel scale = (LookupModel) spinnerProductMeasurement.getSelectedItem();
+        LookupModel country = (LookupModel) spinnerProductCountryOfOrigin.getSelectedItem();
+        LookupModel degree = (LookupModel) spinnerProductDegree.getSelectedItem();
+        LookupModel type = (LookupModel) spinnerProductType.getSelectedItem();
+        LookupModel receiveCountry = (LookupModel) spinnerReciveCountry.getSelectedItem();
+        LookupModel city = (LookupModel) spinnerCityCountry.getSelectedItem();
 
         // The quantity fails when empty or exactly the text "0", and also when no measurement is
         // chosen. Both problems share one error icon.
-        if (spinnerProductQuntity.getText().toString().equals("") || lookupModel3.getId()==-1
+        if (spinnerProductQuntity.getText().toString().equals("") || scale.getId()==-1
                 || spinnerProductQuntity.getText().toString().equals("0")) {
             tvProductQuntity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
             allIsGood = false;
         } else {
             tvProductQuntity.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        if (lookupModel.getId()==-1) {
+        if (type.getId()==-1) {
             tvProductType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
             allIsGood = false;
         } else {
             tvProductType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        if (lookupModel4.getId()==-1) {
+        if (receiveCountry.getId()==-1) {
             tvProductRecive.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
             allIsGood = false;
         } else {
@@ -666,19 +662,19 @@ public class EditeProductFragment extends Fragment {
         } else {
             tvProductName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        if (lookupModel1.getId()==-1) {
+        if (degree.getId()==-1) {
             tvProductDegree.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
             allIsGood = false;
         } else {
             tvProductDegree.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        if (lookupModel5.getId()==-1) {
+        if (country.getId()==-1) {
             tvProductCountry.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
             allIsGood = false;
         } else {
             tvProductCountry.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        if (lookupModel6.getId()==-1) {
+        if (city.getId()==-1) {
             tvProductCity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.erroricon, 0, 0, 0);
             allIsGood = false;
         } else {

@@ -97,10 +97,10 @@ public class RatingFragment extends Fragment {
      * Acts only after a submit. True opens the history screen; false shows the editdone message
      * and stays here.
      */
-    private void navigatetohistory(Boolean aBoolean) {
+    private void navigatetohistory(Boolean rated) {
         if (flag) {
             flag = false;
-            if (aBoolean) {
+            if (rated) {
                 historyFragment = new HistoryFragment();
                 // Added to the back stack so Back returns to this screen.
                 getFragmentManager().beginTransaction().replace(R.id.fragment_container, historyFragment).addToBackStack("historyFragment").commit();

@@ -105,7 +105,7 @@ public class ProductDetailsFragment extends Fragment {
     TextView minQuantityType;
 
     @BindView(R.id.product_rate_bar)
-    RatingBar totalCost2;
+    RatingBar sellerRating;
 
     @BindView(R.id.add_to_cart)
     Button addToCart;
@@ -210,15 +210,13 @@ public class ProductDetailsFragment extends Fragment {
         productQuantity.setText(productModel.getAvailableQuantity() + " " + productModel.getMeasurementName());
         productIndustry.setText(productModel.getCountryName());
         productDegree.setText(productModel.getItemQualityName());
-        totalCost2.setRating(productModel.getSellerAvg());
+        sellerRating.setRating(productModel.getSellerAvg());
         offerDeadlineTv.setText(productModel.getOfferDeadLine());
 
-        Double itemMount = productModel.getQuantityPrice().doubleValue();
-        BigDecimal value = BigDecimal.valueOf(productModel.getQuantityPrice().doubleValue());
-        Double quantity = Double.valueOf(quantityNum.getText().toString()).doubleValue();
+        BigDecimal unitPrice = BigDecimal.valueOf(productModel.getQuantityPrice());
         // The price is turned into BigDecimal through its decimal form, so 12.35 × 2 gives 24.70.
-        BigDecimal value2 = value.multiply(new BigDecimal(quantityNum.getText().toString()));
-        total_cost.setText(" " + value2 + " " + productModel.getCurrencyName());
+        BigDecimal totalPrice = unitPrice.multiply(new BigDecimal(quantityNum.getText().toString()));
+        total_cost.setText(" " + totalPrice + " " + productModel.getCurrencyName());
         Picasso.with(getContext()).load(Globals.ImageBaseUrl + productModel.getImageUrl()).into(productImage);
         productPrice.setText(" " + productModel.getQuantityPrice() + " " + productModel.getCurrencyName() + " " + getString(R.string.too) + productModel.getMeasurementName());
         getProductDescription.setText(productModel.getDescription());
@@ -267,7 +265,7 @@ public class ProductDetailsFragment extends Fragment {
         // An empty field, or text that is not a number such as a lone ".", counts as 0.0, which
         // fails the range check unless the minimum is zero or less.
         try {
-            quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+            quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.parseDouble(quantityNum.getText().toString()) : 0.0;
         } catch (NumberFormatException e) {
             quantity = 0.0;
         }
@@ -319,8 +317,7 @@ public class ProductDetailsFragment extends Fragment {
      */
     public void callingApi() {
 
-        OfferCheckoutPostObject OfferCheckoutPostObject = new OfferCheckoutPostObject();
-        Disposable subscription = NetworkApifunctions.getInstance().checkout(new OfferCheckoutPostObject(Globals.userID, productModel.getItemId(), quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty() ? 0.0 : Double.valueOf(quantityNum.getText().toString()).doubleValue()))
+        Disposable subscription = NetworkApifunctions.getInstance().checkout(new OfferCheckoutPostObject(Globals.userID, productModel.getItemId(), quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty() ? 0.0 : Double.parseDouble(quantityNum.getText().toString())))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onSucess, this::onError);
@@ -340,7 +337,7 @@ public class ProductDetailsFragment extends Fragment {
 
                     // Checks again at confirm time: a price or quantity of zero stops the purchase
                     // before any request is sent.
-                    Double val = productModel.getQuantityPrice().doubleValue() * Double.valueOf(quantityNum.getText().toString()).doubleValue();
+                    Double val = productModel.getQuantityPrice() * Double.parseDouble(quantityNum.getText().toString());
                     if (val != 0) {
 
                         callingApi();
@@ -366,16 +363,15 @@ public class ProductDetailsFragment extends Fragment {
      * the user out, and anything else shows a generic purchase error. Reaching the message-code
      * check needs at least one code in the list.
      */
-    public void onSucess(PlaceOrder result1) {
+    public void onSucess(PlaceOrder placeOrder) {
 
-        if(result1.getContent().getResult() != null && result1.getContent().getResult().getTotalPrice() != null) {
+        if(placeOrder.getContent().getResult() != null && placeOrder.getContent().getResult().getTotalPrice() != null) {
         // Records the purchase event with the server's total before moving on.
-        FaceBookEvents.AddPurchasesEvent(productModel.getItemName(),result1.getContent().getResult().getTotalPrice());
+        FaceBookEvents.AddPurchasesEvent(productModel.getItemName(),placeOrder.getContent().getResult().getTotalPrice());
 
         Globals.endLoading();
-        getFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
-        String placedOrder = new Gson().toJson(result1);
+        String placedOrder = new Gson().toJson(placeOrder);
 
         // SummaryFragment reads the whole response and the item name from these keys.
         bundle.putString("placeOrder", placedOrder);
@@ -392,11 +388,11 @@ public class ProductDetailsFragment extends Fragment {
 
             Snackbar.make(getView(),getString(R.string.purchasesdone),Snackbar.LENGTH_LONG).show();
         }
-        else if(result1.getContent().getMsgCodes().get(0) == 3)
+        else if(placeOrder.getContent().getMsgCodes().get(0) == 3)
         {
 
             Globals.endLoading();
-            Globals.showDialogAndLogout(getActivity(), "",Globals.getErrorMssg(result1.getContent().getMsgCodes().get(0)),result1.getContent().getMsgCodes().get(0));
+            Globals.showDialogAndLogout(getActivity(), "",Globals.getErrorMssg(placeOrder.getContent().getMsgCodes().get(0)),placeOrder.getContent().getMsgCodes().get(0));
         }
         else
         {
@@ -439,13 +435,13 @@ public class ProductDetailsFragment extends Fragment {
     private void updateTotalPrice() {
         Double quantity;
         try {
-            quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.valueOf(quantityNum.getText().toString()).doubleValue() : 0.0;
+            quantity = !(quantityNum.getText().toString().equals("") || quantityNum.getText().toString().isEmpty()) ? Double.parseDouble(quantityNum.getText().toString()) : 0.0;
         } catch (NumberFormatException e) {
             quantity = 0.0;
         }
         if(!"".equals(quantityNum.getText().toString())) {
             if (quantity >= (productModel.getMinimumAmount() != null ? productModel.getMinimumAmount() : 0.0) && quantity <= productModel.getAvailableQuantity().longValue()) {
-                total_cost.setText(BigDecimal.valueOf(productModel.getQuantityPrice().doubleValue()).multiply(BigDecimal.valueOf(quantity)) + productModel.getCurrencyName());
+                total_cost.setText(BigDecimal.valueOf(productModel.getQuantityPrice()).multiply(BigDecimal.valueOf(quantity)) + productModel.getCurrencyName());
             } else {
                 total_cost.setText("0");
             }

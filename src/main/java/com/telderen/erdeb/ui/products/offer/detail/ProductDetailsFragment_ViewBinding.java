@@ -43,7 +43,7 @@ public class ProductDetailsFragment_ViewBinding implements Unbinder {
     target.total_cost = Utils.findOptionalViewAsType(source, R.id.total_cost, "field 'total_cost'", TextView.class);
     target.takePlace = Utils.findOptionalViewAsType(source, R.id.take_place, "field 'takePlace'", TextView.class);
     target.minQuantityType = Utils.findOptionalViewAsType(source, R.id.min_quantity_type, "field 'minQuantityType'", TextView.class);
-    target.totalCost2 = Utils.findOptionalViewAsType(source, R.id.product_rate_bar, "field 'totalCost2'", RatingBar.class);
+    target.sellerRating = Utils.findOptionalViewAsType(source, R.id.product_rate_bar, "field 'sellerRating'", RatingBar.class);
     // Required lookup: the layout must contain add_to_cart, because it carries the click handler;
     // without it binding throws.
     view = Utils.findRequiredView(source, R.id.add_to_cart, "method 'onAddedtoCart'");
@@ -83,7 +83,7 @@ public class ProductDetailsFragment_ViewBinding implements Unbinder {
     target.total_cost = null;
     target.takePlace = null;
     target.minQuantityType = null;
-    target.totalCost2 = null;
+    target.sellerRating = null;
     target.addToCart = null;
     target.offerDeadlineTv = null;
 

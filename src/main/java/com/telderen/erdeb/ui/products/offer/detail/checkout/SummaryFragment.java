@@ -136,11 +136,11 @@ public class SummaryFragment extends Fragment {
         detailsDegreeValue.setText(String.valueOf(Objects.requireNonNull(placeOrder.getContent().getResult().getReferenceNum())));
         // Joins quantity and unit with a trailing space. For example, quantity 5 and measurement
         // "ton" give "5 ton ".
-        detailsQuantiityValue.setText(String.valueOf(Objects.requireNonNull(placeOrder.getContent().getResult().getOrderQuantity() + " " + placeOrder.getContent().getResult().getMeasurement()+ " ")));
-        BigDecimal bigDecimal = BigDecimal.valueOf(placeOrder.getContent().getResult().getTotalPrice().doubleValue()).stripTrailingZeros();
+        detailsQuantiityValue.setText(placeOrder.getContent().getResult().getOrderQuantity() + " " + placeOrder.getContent().getResult().getMeasurement() + " ");
+        BigDecimal bigDecimal = BigDecimal.valueOf(placeOrder.getContent().getResult().getTotalPrice()).stripTrailingZeros();
         // Displays as " <amount>  <currency> ", with two spaces between the amount and the
         // currency name.
-        totalCost.setText(" "+String.valueOf(bigDecimal.toPlainString()  + "  "+ placeOrder.getContent().getResult().getCurrencyName()+ " "));
+        totalCost.setText(" " + bigDecimal.toPlainString() + "  " + placeOrder.getContent().getResult().getCurrencyName() + " ");
         requestDate.setText(placeOrder.getContent().getResult().getOrderDate());
         delivryDate.setText(placeOrder.getContent().getResult().getDeliveryTime());
         takePlace.setText(placeOrder.getContent().getResult().getDeliveryPlace());
