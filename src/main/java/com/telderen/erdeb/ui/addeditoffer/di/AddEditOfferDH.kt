@@ -8,25 +8,25 @@ import javax.inject.Singleton
 
 @Singleton
 object AddEditOfferDH {
-    private var AddEditOfferComponent: AddEditOfferComponent? = null
+    private var addEditOfferComponentInstance: AddEditOfferComponent? = null
     /**
      * Builds the component on first call and returns that same instance until
      * destroyAddEditOfferComponent clears it.
      */
     fun addEditOfferComponent(): AddEditOfferComponent {
-        if (AddEditOfferComponent == null) {
-            AddEditOfferComponent = DaggerAddEditOfferComponent
+        if (addEditOfferComponentInstance == null) {
+            addEditOfferComponentInstance = DaggerAddEditOfferComponent
                     .builder()
                     .coreComponent(BaseApp.coreComponent)
                     .build()
         }
-        return AddEditOfferComponent as AddEditOfferComponent
+        return addEditOfferComponentInstance as AddEditOfferComponent
     }
 
     /**
      * The next addEditOfferComponent call then builds a fresh component with new scoped objects.
      */
     fun destroyAddEditOfferComponent() {
-        AddEditOfferComponent = null
+        addEditOfferComponentInstance = null
     }
 }

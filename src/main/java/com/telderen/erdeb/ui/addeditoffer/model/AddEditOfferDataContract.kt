@@ -13,11 +13,9 @@ interface AddEditOfferDataContract {
      */
     interface Remote {
 
-        fun addOffer
-                    (sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult>
+        fun addOffer(sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult>
 
-        fun editOffer
-                    (sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult>
+        fun editOffer(sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult>
     }
 
     /**
@@ -26,10 +24,8 @@ interface AddEditOfferDataContract {
      */
     interface Repository {
 
-        fun addOffer
-                    (sellerAddNewOfferObj: SellerAddNewOfferObj)
-        fun editOffer
-                    (sellerAddNewOfferObj: SellerAddNewOfferObj)
+        fun addOffer(sellerAddNewOfferObj: SellerAddNewOfferObj)
+        fun editOffer(sellerAddNewOfferObj: SellerAddNewOfferObj)
 
         val addOfferCallBacks: SingleLiveEvent<GeneralResult>
         /**

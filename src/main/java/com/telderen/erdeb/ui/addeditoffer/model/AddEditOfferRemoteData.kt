@@ -9,18 +9,15 @@ import io.reactivex.Single
 /**
  * Pass-through to OffersService; threading and result interpretation happen in the repository.
  */
-class AddEditOfferRemoteData
-    (private val offerService: OffersService) : AddEditOfferDataContract.Remote {
+class AddEditOfferRemoteData(private val offerService: OffersService) : AddEditOfferDataContract.Remote {
 
 
-    override fun addOffer
-                (sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult> =
+    override fun addOffer(sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult> =
 
             offerService.SellerPostNewOffer(sellerAddNewOfferObj)
 
 
-    override fun editOffer
-                (sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult> =
+    override fun editOffer(sellerAddNewOfferObj: SellerAddNewOfferObj): Single<GeneralResult> =
             offerService.SellerEditNewOffer(sellerAddNewOfferObj)
 
 

@@ -6,7 +6,7 @@ import com.telderen.erdeb.R
 
 import io.reactivex.functions.Consumer
 
-class AddButtonStateConsumer constructor(private val fragment: AddEditOfferFragment) : Consumer<Boolean> {
+class AddButtonStateConsumer(private val fragment: AddEditOfferFragment) : Consumer<Boolean> {
 
     override fun accept(t: Boolean) {
         fragment.activity!!.runOnUiThread {

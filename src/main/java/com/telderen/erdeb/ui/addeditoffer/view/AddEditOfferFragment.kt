@@ -44,7 +44,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
 
     // Each id is the key passed to getLookupsById and preperSpinners to fetch and build one
     // spinner's list; the numbers must match the lookup data.
-    enum class lookups constructor(val id: Int) {
+    enum class lookups(val id: Int) {
         offerType(2),
         offerDegree(6),
         quentityMeasurement(5),
@@ -99,9 +99,9 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
     // Any arguments bundle means edit mode. "productObj" holds a ProductModel as JSON, which is
     // parsed and pushed to the view model.
     private fun initView() {
-        var gson = Gson()
+        val gson = Gson()
         arguments?.let {
-            var strproductModel = it.getString("productObj")
+            val strproductModel = it.getString("productObj")
             viewModel.productModel.accept(gson.fromJson(strproductModel, ProductModel::class.java))
             viewModel.isEditMood.accept(true)
             // In edit mode, the fields listed in disapleEditing are locked through the
@@ -225,7 +225,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
         spinner!!.adapter = spinItemAdapter
     }
 
-    private fun initSCustomepinAdapter(lookupsId: Int, spinner: SearchableSpinner?) {
+    private fun initCustomSpinAdapter(lookupsId: Int, spinner: SearchableSpinner?) {
         if (lookupsId == lookups.quentityMeasurement.id || lookupsId == lookups.offerCoins.id) {
             spinItemAdapter = SpinItemAdapter(
                 activity!!, R.layout.small_text_spinner_item,
@@ -248,16 +248,16 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
     }
 
     private fun initSpinners() {
-        initSCustomepinAdapter(lookups.offerType.id, spinner_product_type)
-        initSCustomepinAdapter(lookups.offerDegree.id, spinner_product_degree)
-        initSCustomepinAdapter(lookups.quentityMeasurement.id, spinner_product_measurement)
-        initSCustomepinAdapter(lookups.offerCoins.id, spinner_product_coins)
+        initCustomSpinAdapter(lookups.offerType.id, spinner_product_type)
+        initCustomSpinAdapter(lookups.offerDegree.id, spinner_product_degree)
+        initCustomSpinAdapter(lookups.quentityMeasurement.id, spinner_product_measurement)
+        initCustomSpinAdapter(lookups.offerCoins.id, spinner_product_coins)
         // The title is set before the adapter so the country-of-origin search dialog shows the
         // industry heading.
         spinner_product_country_of_origin.title = getString(R.string.industry)
-        initSCustomepinAdapter(lookups.countryOfOrigin.id, spinner_product_country_of_origin)
-        initSCustomepinAdapter(lookups.reciveCountry.id, spinner_recive_country)
-        initSCustomepinAdapter(lookups.government.id, spinner_city_country)
+        initCustomSpinAdapter(lookups.countryOfOrigin.id, spinner_product_country_of_origin)
+        initCustomSpinAdapter(lookups.reciveCountry.id, spinner_recive_country)
+        initCustomSpinAdapter(lookups.government.id, spinner_city_country)
     }
 
 
@@ -272,7 +272,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
 
         viewModel.productModel.subscribe {
             fillFormDetails()
-            var productModel = viewModel.productModel.value!!
+            val productModel = viewModel.productModel.value!!
             // The warning shows only for partial packages with stock below the minimum, for
             // example available 5 against minimum 10.
             if (productModel.availableQuantity.toDouble()<productModel.minimumAmount){
@@ -310,12 +310,12 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
 
     private fun bindSpinnersModel() {
         // Each spinner pushes the selected lookup id into the view model, and index 0 maps to 0.
-        Utilities.observable(spinner_product_type as SearchableSpinner, skipCount!!)!!
+        Utilities.observable(spinner_product_type, skipCount!!)!!
             .subscribe {
                 onProductTypeSelected(it)
             }?.addTo(viewModel.compositeDisposable)
 
-        Utilities.observable(spinner_product_degree as SearchableSpinner, skipCount!!)!!
+        Utilities.observable(spinner_product_degree, skipCount!!)!!
             .subscribe {
                 if (it != 0) {
                     val selectedItem = spinner_product_degree.selectedItem as LookupModel
@@ -325,7 +325,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
                 }
             }?.addTo(viewModel.compositeDisposable)
 
-        Utilities.observable(spinner_product_measurement as SearchableSpinner, skipCount!!)!!
+        Utilities.observable(spinner_product_measurement, skipCount!!)!!
             .subscribe {
                 if (it != 0) {
                     val selectedItem = spinner_product_measurement.selectedItem as LookupModel
@@ -336,7 +336,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
             }?.addTo(viewModel.compositeDisposable)
 
         // The coins selection feeds unitprice.
-        Utilities.observable(spinner_product_coins as SearchableSpinner, skipCount!!)!!
+        Utilities.observable(spinner_product_coins, skipCount!!)!!
             .subscribe {
                 if (it != 0) {
                     val selectedItem = spinner_product_coins.selectedItem as LookupModel
@@ -346,7 +346,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
                 }
             }?.addTo(viewModel.compositeDisposable)
 
-        Utilities.observable(spinner_product_country_of_origin as SearchableSpinner, skipCount!!)!!
+        Utilities.observable(spinner_product_country_of_origin, skipCount!!)!!
             .subscribe {
                 if (it != 0) {
                     val selectedItem =
@@ -358,13 +358,13 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
             }?.addTo(viewModel.compositeDisposable)
 
         // Government and delivery place read selectedItem at every position, including 0.
-        Utilities.observable(spinner_city_country as SearchableSpinner, skipCount!!)!!
+        Utilities.observable(spinner_city_country, skipCount!!)!!
             .subscribe {
                 val selectedItem = spinner_city_country.selectedItem as LookupModel
                 viewModel.government.accept(selectedItem.id)
             }?.addTo(viewModel.compositeDisposable)
 
-        Utilities.observable(spinner_recive_country as SearchableSpinner, skipCount!!)!!
+        Utilities.observable(spinner_recive_country, skipCount!!)!!
             .subscribe {
                 val selectedItem = spinner_recive_country.selectedItem as LookupModel
                 viewModel.delivaryPlace.accept(selectedItem.id)
@@ -409,7 +409,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
                 .subscribe(MinQuantityConsumer(this))?.addTo(viewModel.compositeDisposable)
 
         // The add/save button is enabled only when submitButton emits true.
-        viewModel.submitButton!!.subscribe {
+        viewModel.submitButton.subscribe {
             add_offer_button.isEnabled = it
         }.addTo(viewModel.compositeDisposable)
 
@@ -446,13 +446,12 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
     // the dialog cannot go earlier than it.
     private fun getDatePicker(calender: Calendar?): DatePickerDialog {
         val datePickerDialog = DatePickerDialog(
-            getActivity(),
+            activity,
             R.style.AlertDialogCustom,
             dateListener, calender!!.get(Calendar.YEAR), calender.get(Calendar.MONTH),
             calender.get(Calendar.DAY_OF_MONTH)
         )
-        val datePicker = datePickerDialog.datePicker
-        datePicker.minDate = calender.timeInMillis
+        datePickerDialog.datePicker.minDate = calender.timeInMillis
         return datePickerDialog
     }
 
@@ -486,11 +485,10 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
 
 
     private fun setListeners(view: View) {
-        val clickListener = this
-        view.product_date.setOnClickListener(clickListener)
-        view.product_enddate.setOnClickListener(clickListener)
-        view.cancle_offer_button.setOnClickListener(clickListener)
-        view.add_offer_button.setOnClickListener(clickListener)
+        view.product_date.setOnClickListener(this)
+        view.product_enddate.setOnClickListener(this)
+        view.cancle_offer_button.setOnClickListener(this)
+        view.add_offer_button.setOnClickListener(this)
     }
 
     private fun disapleEditing(editable: Boolean) {
@@ -517,7 +515,7 @@ class AddEditOfferFragment: BasicFragment(), View.OnClickListener{
     // fillForm selects the spinner item matching each stored id, using the same lists as the
     // adapters.
     private fun fillFormDetails() {
-        var productModel = viewModel.productModel.value!!
+        val productModel = viewModel.productModel.value!!
 
         viewModel.fillForm(productModel.measurementId,viewModel.preperSpinners(lookupsViewModel.getLookupsById(lookups.quentityMeasurement.id).lookupModels ,lookups.quentityMeasurement.id),spinner_product_measurement)
         viewModel.fillForm(productModel.governorateId,viewModel.preperSpinners(lookupsViewModel.getLookupsById(lookups.government.id).lookupModels ,lookups.government.id),spinner_city_country)

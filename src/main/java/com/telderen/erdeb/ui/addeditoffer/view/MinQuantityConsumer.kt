@@ -8,7 +8,7 @@ import com.telderen.erdeb.utilities.BaseTextInputEditText
 
 import io.reactivex.functions.Consumer
 
-class MinQuantityConsumer constructor(private val fragment: AddEditOfferFragment) : Consumer<CharSequence> {
+class MinQuantityConsumer(private val fragment: AddEditOfferFragment) : Consumer<CharSequence> {
 
     override fun accept(t: CharSequence) {
         if (t.toString() == "") fragment.viewModel.minQuentity.accept(0.0) else fragment.viewModel.minQuentity.accept(

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * Pushes each edit of the available-quantity field to the view model, then updates its validation
  * views on the UI thread.
  */
-class QuantityTextConsumer constructor(private val fragment: AddEditOfferFragment) : Consumer<CharSequence> {
+class QuantityTextConsumer(private val fragment: AddEditOfferFragment) : Consumer<CharSequence> {
 
     override fun accept(t: CharSequence) {
         fragment.viewModel.availableQuentity.accept(t.toString())

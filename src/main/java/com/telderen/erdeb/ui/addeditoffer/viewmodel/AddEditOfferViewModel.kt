@@ -12,6 +12,7 @@ import com.telderen.erdeb.data.local.pojo.SellerAddNewOfferObj
 import com.telderen.erdeb.data.local.pojo.addToFavoriteResponse.GeneralResult
 import com.telderen.erdeb.ui.addeditoffer.di.AddEditOfferDH
 import com.telderen.erdeb.ui.addeditoffer.model.AddEditOfferDataContract
+import com.telderen.erdeb.ui.addeditoffer.view.AddEditOfferFragment
 import com.telderen.erdeb.utilities.Globals
 import com.telderen.erdeb.utilities.SingleLiveEvent
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -72,40 +73,24 @@ class AddEditOfferViewModel(private val repo: AddEditOfferDataContract.Repositor
                         countryOfOrigin, delivaryPlace, government, availableQuentity, priceNum,
                         discription, minQuentity, deliveryTime, endOfferTime, offerIsActive, isFullPackage, offerID),
                         Function<Array<Any>, Boolean> {
-                            val productId: Int
-                            val degreeId: Int
-                            val measurmentId: Int
-                            val priceVal: Int
-                            val unitPriceVal: Int
-                            val countryOfOriginId: Int
-                            val delivaryPlaceId: Int
-                            val governmentId: Int
-                            val availableQuentityVal: String
-                            val priceNumVal: String
-                            val discriptionVal: String
-                            val minQuentityVal: Double
-                            val deliveryTimeVal: String
-                            val endOfferTimeVal: String
-                            val offerIsActiveVal: Int
-                            val isFullPackageVal: Int
                             // These indexes follow the order of the array passed to combineLatest,
                             // so reordering that array means reordering these casts.
-                            productId = it[0] as Int
-                            degreeId = it[1] as Int
-                            measurmentId = it[2] as Int
-                            priceVal = it[3] as Int
-                            unitPriceVal = it[4] as Int
-                            countryOfOriginId = it[5] as Int
-                            delivaryPlaceId = it[6] as Int
-                            governmentId = it[7] as Int
-                            availableQuentityVal = it[8] as String
-                            priceNumVal = it[9] as String
-                            discriptionVal = it[10] as String
-                            minQuentityVal = it[11] as Double
-                            deliveryTimeVal = it[12] as String
-                            endOfferTimeVal = it[13] as String
-                            offerIsActiveVal = it[14] as Int
-                            isFullPackageVal = it[15] as Int
+                            val productId = it[0] as Int
+                            val degreeId = it[1] as Int
+                            val measurmentId = it[2] as Int
+                            val priceVal = it[3] as Int
+                            val unitPriceVal = it[4] as Int
+                            val countryOfOriginId = it[5] as Int
+                            val delivaryPlaceId = it[6] as Int
+                            val governmentId = it[7] as Int
+                            val availableQuentityVal = it[8] as String
+                            val priceNumVal = it[9] as String
+                            val discriptionVal = it[10] as String
+                            val minQuentityVal = it[11] as Double
+                            val deliveryTimeVal = it[12] as String
+                            val endOfferTimeVal = it[13] as String
+                            val offerIsActiveVal = it[14] as Int
+                            val isFullPackageVal = it[15] as Int
 
                             // Submit needs every lookup id non-zero, the text fields non-empty,
                             // and both radio values at 0 or 1. When isFullPackage is 1,
@@ -165,7 +150,7 @@ class AddEditOfferViewModel(private val repo: AddEditOfferDataContract.Repositor
                SellerAddNewOfferObj(productId.value, null, discription.value, degree.value, countryOfOrigin.value, government.value,
                measurment.value, egyptCurrency, delivaryPlace.value, availableQuentity.value!!.toDouble(), availableQuentity.value!!.toDouble()
                        , priceNum.value!!.toDouble(), (offerIsActive.value != null && offerIsActive.value == 0),
-                       (isFullPackage.value != null && isFullPackage.value == 0), minQuentity.value!!.toString().toDouble(),
+                       (isFullPackage.value != null && isFullPackage.value == 0), minQuentity.value!!,
                        deliveryTime.value, endOfferTime.value, notes.value, Globals.userID)
         )
     }
@@ -188,7 +173,7 @@ class AddEditOfferViewModel(private val repo: AddEditOfferDataContract.Repositor
                 SellerAddNewOfferObj(productId.value, offerID.value, discription.value, degree.value, countryOfOrigin.value, government.value,
                         measurment.value, egyptCurrency, delivaryPlace.value, availableQuentity.value!!.toDouble(), availableQuentity.value!!.toDouble()
                         , priceNum.value!!.toDouble(), (offerIsActive.value != null && offerIsActive.value == 0),
-                        (isFullPackage.value != null && isFullPackage.value == 0), minQuentity.value!!.toString().toDouble()
+                        (isFullPackage.value != null && isFullPackage.value == 0), minQuentity.value!!
                         ,deliveryTime.value, endOfferTime.value, notes.value, Globals.userID)
         )
     }
@@ -205,15 +190,15 @@ class AddEditOfferViewModel(private val repo: AddEditOfferDataContract.Repositor
     }
     /**
      * Puts a placeholder with id -1 at position 0, so the result has list.size + 1 items and
-     * position 0 never maps to a real lookup. The placeholder text depends on whether id is 8.
+     * position 0 never maps to a real lookup. The placeholder text depends on whether id is the
+     * currencies lookup (offerCoins).
      */
     fun preperSpinners(list: List<LookupModel>, id: Int): List<LookupModel> {
         val q = ArrayList<LookupModel>().apply {
             val itm = LookupModel().apply {
-                clear()
                 this.id = -1
                 this.categoryId = -1
-                if (id == 8)
+                if (id == AddEditOfferFragment.lookups.offerCoins.id)
                     name = "جنيه مصري"
                 else
                     name = "اختر"
