@@ -95,8 +95,8 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
 
         setProductsData(id);
 
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        ((LinearLayoutManager) linearLayoutManager).setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         productRecyclerView.setLayoutManager(linearLayoutManager);
         // productList is still empty on first creation, so the empty image shows until setProducts
         // receives a response.
@@ -117,12 +117,12 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
         mProductModel.mRepository.mAllProductsLiveFromServer.observe(getViewLifecycleOwner(), products -> productsListItemAdapter.setProducts(products));
         mProductModel.mRepository.erorrHandling.observe(getViewLifecycleOwner(), hasError -> showDialog(hasError) );
 
-         return root;
+        return root;
     }
 
-    private void showDialog(Boolean b){
+    private void showDialog(Boolean hasError){
         Globals.endLoading();
-        if (b) Globals.showDialog(getActivity(), getString(R.string.erorr_Loading),
+        if (hasError) Globals.showDialog(getActivity(), getString(R.string.erorr_Loading),
                 getString(R.string.make_sure_internet));
     }
 
@@ -180,9 +180,9 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
                 .setNegativeButton(no , (dialog, id) -> {
 
                 });
-        AlertDialog alert1 = builder.create();
-        alert1.setCancelable(true);
-        alert1.show();
+        AlertDialog alert = builder.create();
+        alert.setCancelable(true);
+        alert.show();
 
     }
 
@@ -207,7 +207,7 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
                 .addToFavorite(favoritePostObject)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::onSucess1,this::onError1);
+                .subscribe(this::onFavoriteSuccess,this::onFavoriteError);
         // Tracked so that onDestroyView can cancel a request still in flight.
         disposables.add(disposable);
     }
@@ -280,12 +280,12 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
             productsListItemAdapter.setProducts( mProductModel.mRepository.sellerOffersLiveFromServer.getValue().getContent().getResult());
     }
 
-    public void onSucess1(GeneralResult generalResult) {
+    public void onFavoriteSuccess(GeneralResult generalResult) {
         Globals.endLoading();
 
     }
 
-    public void onError1(Throwable t) {
+    public void onFavoriteError(Throwable t) {
         Globals.showDialog(getActivity(), getString(R.string.erorr_Loading),
                 getString(R.string.make_sure_internet));
         Globals.endLoading();
@@ -304,8 +304,7 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
     public void OrdersOfOffersItem(ProductModel productModel) {
         // Orders are requested in the shared view model before the orders screen replaces this
         // one.
-        int itemId = productModel.getItemId();
-        mProductModel.SellerLoadOfferOrders(itemId);
+        mProductModel.SellerLoadOfferOrders(productModel.getItemId());
         Fragment fragment = new SellerOrdersOnOffersFragment();
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager()
                 .beginTransaction();
@@ -334,7 +333,7 @@ public class SellerOffersFragment extends Fragment implements ProductListener,
 
 
     @Override
-    public void choosedItem(SellerItemOrdersOfOffersObj buyerItemOrdersOfOffersObjofOffersObj) {
+    public void choosedItem(SellerItemOrdersOfOffersObj sellerItemOrdersOfOffersObj) {
 
     }
 

@@ -28,7 +28,6 @@ import com.telderen.erdeb.data.adapters.listeners.SellerOfferSpinnerAdapterListe
 import com.telderen.erdeb.data.local.model.ProductModel;
 import com.telderen.erdeb.data.local.pojo.AddOfferToFavoritePostObject;
 import com.telderen.erdeb.data.local.pojo.OfferFilterPostObj;
-import com.telderen.erdeb.data.local.pojo.OffersResponse.OffersItemsResponse;
 import com.telderen.erdeb.data.local.pojo.OrdersOfOffersObj.SellerItemOrdersOfOffersObj;
 import com.telderen.erdeb.data.local.pojo.addToFavoriteResponse.GeneralResult;
 import com.telderen.erdeb.data.network.NetworkApifunctions;
@@ -185,7 +184,7 @@ public class SellerOrdersOnOffersFragment extends Fragment implements
     @Override
     public void choosedItem(int id) {
         mProductModel.getmAllProductsLiveServer(offerFilterPostObj);
-        OfferFilterPostObj offerFilterPostObj1 = new OfferFilterPostObj();
+        OfferFilterPostObj countryFilterPostObj = new OfferFilterPostObj();
         if (productList.size() == 0)
             emptyScreen.setVisibility(View.VISIBLE);
         else
@@ -193,9 +192,9 @@ public class SellerOrdersOnOffersFragment extends Fragment implements
         if (id == -1) {
             productsListItemAdapter.setProducts(productList);
         }else{
-            offerFilterPostObj1.setUserId(Globals.userID);
-            offerFilterPostObj1.setCountryId(id);
-            mProductModel.getmAllProductsLiveServer(offerFilterPostObj1);
+            countryFilterPostObj.setUserId(Globals.userID);
+            countryFilterPostObj.setCountryId(id);
+            mProductModel.getmAllProductsLiveServer(countryFilterPostObj);
         }
         productsListItemAdapter.setProducts(mProductModel.mRepository.mSellerItems.getValue());
 
@@ -206,9 +205,8 @@ public class SellerOrdersOnOffersFragment extends Fragment implements
      * screen.
      */
     @Override
-    public void choosedItem(SellerItemOrdersOfOffersObj o) {
-        Gson userObject = new Gson();
-        String mSellerOfferItems = userObject.toJson(o);
+    public void choosedItem(SellerItemOrdersOfOffersObj order) {
+        String mSellerOfferItems = new Gson().toJson(order);
         Fragment newFragment = new SummaryForOrderDetailsFragment();
 
         Bundle bundle = new Bundle();
@@ -294,22 +292,21 @@ public class SellerOrdersOnOffersFragment extends Fragment implements
         // dialogs and views can be touched.
         Disposable subscription = NetworkApifunctions.getInstance().addToFavorite(offerToFavoritePostObject).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::onSucess1, this::onError1);
+                .subscribe(this::onFavoriteSuccess, this::onFavoriteError);
         disposables.add(subscription);
     }
 
     /**
      * Ends any loading indicator; the response itself is not read.
      */
-    public void onSucess1(GeneralResult o) {
-        OffersItemsResponse offersResponse = new OffersItemsResponse();
+    public void onFavoriteSuccess(GeneralResult generalResult) {
         Globals.endLoading();
     }
 
     /**
      * Any failure is reported as a connection problem.
      */
-    public void onError1(Throwable error) {
+    public void onFavoriteError(Throwable error) {
         Globals.showDialog(getActivity(), getString(R.string.erorr_Loading),
                 getString(R.string.make_sure_internet));
         Globals.endLoading();

@@ -213,7 +213,7 @@ public class SummaryForOrderDetailsFragment extends Fragment {
         // Bundle.getInt returns 0 when "from" is absent, so a missing value falls to the last
         // branch and is parsed as SellerItemOrdersOfOffersObj.
         String placeOrderJson = getArguments().getString("placeOrder");
-        Integer from = getArguments().getInt("from");
+        int from = getArguments().getInt("from");
         // The seller* views show the buyer's contact data in the first two branches and the
         // seller's in the last.
         if (from == 2) {
@@ -225,8 +225,8 @@ public class SummaryForOrderDetailsFragment extends Fragment {
             detailsDegreeValue.setText(String.valueOf(sellerNotificationBuyingObj.getReferenceNum()));
             // Quantity and measurement are joined with spaces, e.g. 5 and "kg" give "5 kg " with a
             // trailing space.
-            detailsQuantiityValue.setText(String.valueOf(sellerNotificationBuyingObj.getOrderQuantity() + " " +
-                    sellerNotificationBuyingObj.getMeasurementName() + " "));
+            detailsQuantiityValue.setText(sellerNotificationBuyingObj.getOrderQuantity() + " " +
+                    sellerNotificationBuyingObj.getMeasurementName() + " ");
             requestDate.setText(sellerNotificationBuyingObj.getOrderDate());
             // Hiding this header means the product section cannot be toggled when "from" is 2.
             detailsTitle.setVisibility(View.GONE);
@@ -247,8 +247,8 @@ public class SummaryForOrderDetailsFragment extends Fragment {
             itemName = sellerItemOrdersOfOffersNotificationsObj.getBuyerName();
 
             detailsDegreeValue.setText(String.valueOf(sellerItemOrdersOfOffersNotificationsObj.getReferenceNum()));
-            detailsQuantiityValue.setText(String.valueOf(sellerItemOrdersOfOffersNotificationsObj.getOrderQuantity() + " " +
-                    sellerItemOrdersOfOffersNotificationsObj.getMeasurementName() + " "));
+            detailsQuantiityValue.setText(sellerItemOrdersOfOffersNotificationsObj.getOrderQuantity() + " " +
+                    sellerItemOrdersOfOffersNotificationsObj.getMeasurementName() + " ");
             requestDate.setText(sellerItemOrdersOfOffersNotificationsObj.getOrderDate());
 
             // Only this branch shows the commission row and its label; the other branches leave
@@ -279,8 +279,8 @@ public class SummaryForOrderDetailsFragment extends Fragment {
             itemName = sellerItemOrdersOfOffersObj.getBuyerName();
 
             detailsDegreeValue.setText(String.valueOf(sellerItemOrdersOfOffersObj.getReferenceNum()));
-            detailsQuantiityValue.setText(String.valueOf(sellerItemOrdersOfOffersObj.getOrderQuantity() + " " +
-                    sellerItemOrdersOfOffersObj.getMeasurementName() + " "));
+            detailsQuantiityValue.setText(sellerItemOrdersOfOffersObj.getOrderQuantity() + " " +
+                    sellerItemOrdersOfOffersObj.getMeasurementName() + " ");
             requestDate.setText(sellerItemOrdersOfOffersObj.getOrderDate());
             delivryDate.setText(sellerItemOrdersOfOffersObj.getDeliveryTime());
             takePlace.setText(sellerItemOrdersOfOffersObj.getDeliveryPlace());
@@ -298,7 +298,7 @@ public class SummaryForOrderDetailsFragment extends Fragment {
 
         // The cast throws ClassCastException if the host is not a MainActivity. It must come
         // before setTitle, which reads that activity's toolbar fields.
-        mainActivity = ((MainActivity) getActivity());
+        mainActivity = (MainActivity) getActivity();
         setTitle();
 
 
