@@ -32,7 +32,6 @@ import com.telderen.erdeb.data.adapters.ActivitiesListItemAdapter;
 import com.telderen.erdeb.data.adapters.BankListItemAdapter;
 import com.telderen.erdeb.data.adapters.listeners.ActivitiesAdapterListener;
 import com.telderen.erdeb.data.adapters.listeners.BankAdapterListener;
-import com.telderen.erdeb.data.local.model.Category;
 import com.telderen.erdeb.data.local.model.LookupModel;
 import com.telderen.erdeb.data.local.model.ResultContent;
 import com.telderen.erdeb.data.local.pojo.UserRegistrationPostObj;
@@ -268,7 +267,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
 
     private View createActivitySteps() {
         LayoutInflater inflater =
-                (LayoutInflater) LayoutInflater.from(BaseApp.context());
+                LayoutInflater.from(BaseApp.context());
         ScrollView scrollView = (ScrollView) inflater.inflate(R.layout.registration_form3, null, false);
 
 
@@ -299,7 +298,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
                 checkContactsInformation();
                 break;
             case 3:
-                checkEmail();
+                checkActivities();
                 break;
         }
 
@@ -386,14 +385,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
     /**
      * Step 3 is always marked completed on opening, whether or not any activity is selected.
      */
-    private void checkEmail() {
-        Drawable errorIcon = getResources().getDrawable(R.drawable.erroricon);
-
-        errorIcon.setBounds(0, 0, errorIcon.getIntrinsicWidth() / 2,
-                errorIcon.getIntrinsicHeight() / 2);
-
-
-
+    private void checkActivities() {
         verticalStepperForm.setStepAsCompleted(3);
 
 
@@ -401,7 +393,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
 
     private View createPersonalInformationSteps() {
         LayoutInflater inflater =
-                (LayoutInflater) LayoutInflater.from(BaseApp.context());
+                LayoutInflater.from(BaseApp.context());
         // With a null root the attachToRoot flag has no effect and the inflated layout itself is
         // returned.
         LinearLayout lLayout = (LinearLayout) inflater.inflate(R.layout.registration_form_profile, null, true);
@@ -422,13 +414,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
 
     private View createWorkInformationSteps() {
         LayoutInflater inflater =
-                (LayoutInflater) LayoutInflater.from(BaseApp.context());
+                LayoutInflater.from(BaseApp.context());
         LinearLayout lLayout = (LinearLayout) inflater.inflate(R.layout.registration_form1_profile, null, false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this  /* Context */);
-
-        LinearLayoutManager activitiesLinearLayoutManager = new LinearLayoutManager(this  /* Context */);
-        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        activitiesLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         editTextCompanyName = lLayout.findViewById(R.id.edit_text_company_name);
         editTextCompanyOwnerName = lLayout.findViewById(R.id.edit_text_owner);
         editTextTaxRegister = lLayout.findViewById(R.id.edit_text_commercial_register);
@@ -441,7 +428,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
 
     private View createContactsSteps() {
         LayoutInflater inflater =
-                (LayoutInflater) LayoutInflater.from(BaseApp.context());
+                LayoutInflater.from(BaseApp.context());
 
         LinearLayout lLayout = (LinearLayout) inflater.inflate(R.layout.registration_form2_profile, null, true);
 
@@ -457,7 +444,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
     }
 
 
-    @OnClick(2131362179)
+    @OnClick(R.id.image_btn_back)
     public void onViewClicked() {
         finish();
     }
@@ -485,8 +472,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
         activityTypeSpinnerArray = new ArrayList<>();
         for (int i = 0; i < resultContent.getContent().getResult().getCategories().size(); i++) {
 
-            if (((Category) resultContent.getContent().getResult().getCategories().get(i)).getId().intValue() == 3) {
-                activityTypeSpinnerArray = (ArrayList) ((Category) resultContent.getContent().getResult().getCategories().get(i)).getLookupModels();
+            if (resultContent.getContent().getResult().getCategories().get(i).getId() == 3) {
+                activityTypeSpinnerArray = (ArrayList<LookupModel>) resultContent.getContent().getResult().getCategories().get(i).getLookupModels();
 
             }
 
@@ -605,21 +592,21 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
      */
     @Override
     public void getUserData() {
-        LoadUserProfile go = editProfileViewModel.loadUserProfile.getValue();
-        editTextUserName.setText(go.getContent().getResult().getUserName());
-        editTextUserFullName.setText(go.getContent().getResult().getFullName());
-        editTextCompanyName.setText(go.getContent().getResult().getCompanyName());
-        editTextCompanyOwnerName.setText(go.getContent().getResult().getCompanyOwnerName());
-        editTextTaxRegister.setText(go.getContent().getResult().getTaxRegister());
-        editTextTaxCard.setText(go.getContent().getResult().getTaxCard());
-        editTextPhone.setText(go.getContent().getResult().getPhoneNumber());
-        editTextAddress.setText(go.getContent().getResult().getAddress());
-        editTextEmail.setText(go.getContent().getResult().getEmail());
-        editTextFaxNumber.setText(go.getContent().getResult().getFaxNumber());
+        LoadUserProfile userProfile = editProfileViewModel.loadUserProfile.getValue();
+        editTextUserName.setText(userProfile.getContent().getResult().getUserName());
+        editTextUserFullName.setText(userProfile.getContent().getResult().getFullName());
+        editTextCompanyName.setText(userProfile.getContent().getResult().getCompanyName());
+        editTextCompanyOwnerName.setText(userProfile.getContent().getResult().getCompanyOwnerName());
+        editTextTaxRegister.setText(userProfile.getContent().getResult().getTaxRegister());
+        editTextTaxCard.setText(userProfile.getContent().getResult().getTaxCard());
+        editTextPhone.setText(userProfile.getContent().getResult().getPhoneNumber());
+        editTextAddress.setText(userProfile.getContent().getResult().getAddress());
+        editTextEmail.setText(userProfile.getContent().getResult().getEmail());
+        editTextFaxNumber.setText(userProfile.getContent().getResult().getFaxNumber());
 
         // The adapter is rebuilt with the user's saved activity type ids, so they show as
         // preselected.
-        activitiesListItemAdapter = new ActivitiesListItemAdapter(this, activityTypeSpinnerArray, this, go.getContent().getResult().getActivityTypeId());
+        activitiesListItemAdapter = new ActivitiesListItemAdapter(this, activityTypeSpinnerArray, this, userProfile.getContent().getResult().getActivityTypeId());
         activitiesRecyclerView.setAdapter(activitiesListItemAdapter);
         checkPersonalInformation();
 
@@ -648,9 +635,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileNavi
      */
     @OnClick(R.id.button)
     public void canEdit() {
-   enablFields();
-   saveBtn.setVisibility(View.VISIBLE);
-   editBtn.setVisibility(View.INVISIBLE);
+        enablFields();
+        saveBtn.setVisibility(View.VISIBLE);
+        editBtn.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -77,11 +77,10 @@ import me.toptas.fancyshowcase.FancyShowCaseView;
 public class MainActivity extends BaseActivity implements SlideUpMenuListener {
 
     private static final String TAG = "";
-    public
     @BindView(R.id.tool_title)
-    TextView textView;
+    public TextView textView;
     @BindView(R.id.imagView4)
-    public     ImageView toolbar_image;
+    public ImageView toolbar_image;
     /**
      * Holds the panel state's enum name, e.g. "EXPANDED", written by the panel listener in
      * onCreate and read by onBackPressed.
@@ -104,7 +103,7 @@ public class MainActivity extends BaseActivity implements SlideUpMenuListener {
     private SessionManager sessionManager;
     private SellerActivationFragment sellerActivationFragment;
     private SellerOffersFragment sellerOffersFragment;
-private AddNewProductFragment addNewProductFragment;
+    private AddNewProductFragment addNewProductFragment;
     boolean iconsChanged = true;
     private double latitude, longitude;
     @BindView(R.id.menuRecyclerView)
@@ -136,25 +135,23 @@ private AddNewProductFragment addNewProductFragment;
     private int PLACE_PICKER_REQUEST = 1;
 
     UserLoginResponseObj userLoginResponseObj = new UserLoginResponseObj();
-    SlideUpMenuItems slideUpMenuItem0 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem1 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem2 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem3 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem4 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem5 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem6 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem7 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem8 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem9 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem10 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem11 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem12 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem13 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem14 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem15 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem16 = new SlideUpMenuItems();
-    SlideUpMenuItems slideUpMenuItem17 = new SlideUpMenuItems();
+    SlideUpMenuItems welcomeMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems mainMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems coinsMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems weatherMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems chartsMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems newsMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems tendersMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems historyMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems favoritesMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems sellerOffersMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems logoutMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems sellerActivationMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems personalDataMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems changePasswordMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems contactUsMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems todayPricesMenuItem = new SlideUpMenuItems();
+    SlideUpMenuItems priceListMenuItem = new SlideUpMenuItems();
     CountDownTimer mCountDownTimer;
     private InterstitialAd mInterstitialAd;
     private int hot_number = 0;
@@ -215,7 +212,7 @@ private AddNewProductFragment addNewProductFragment;
         Configuration conf = res.getConfiguration();
         // Configuration.setLocale exists only from API 17, so older devices keep the system
         // locale.
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
 
             conf.setLocale(new Locale("ar"));
@@ -236,97 +233,95 @@ private AddNewProductFragment addNewProductFragment;
 
 
         // Looked up by hand before ButterKnife.bind, because updateHotCount needs it right away.
-        ui_hot = (TextView) findViewById(R.id.hotlist_hot);
+        ui_hot = findViewById(R.id.hotlist_hot);
         updateHotCount(hot_number);
         ButterKnife.bind(this);
 
-        {
-            setSupportActionBar(toolbar);
-        }
+        setSupportActionBar(toolbar);
         // The fixed user id below is the guest account
         if (Globals.userID != null) {
             if (Globals.userID.equals("e06f24dd-3c55-483c-ad60-93c1a68422dc")) {
-                slideUpMenuItem0.setFullName(getString(R.string.welcome) + " " + "Guest" + " ");
+                welcomeMenuItem.setFullName(getString(R.string.welcome) + " " + "Guest" + " ");
             } else {
                 // Non-guest users, including a null userID, read the name from the stored login
                 // data. That data must be present, or the call chain fails.
-                slideUpMenuItem0.setFullName(getString(R.string.welcome) + " " + session.getUserData().getContent().getResult().getFullName() + " ");}
+                welcomeMenuItem.setFullName(getString(R.string.welcome) + " " + session.getUserData().getContent().getResult().getFullName() + " ");}
         } else {
-            slideUpMenuItem0.setFullName(getString(R.string.welcome) + " " + session.getUserData().getContent().getResult().getFullName() + " ");
+            welcomeMenuItem.setFullName(getString(R.string.welcome) + " " + session.getUserData().getContent().getResult().getFullName() + " ");
         }
 
 
-        slideUpMenuItem.setFullName(getString(R.string.main_menu));
-        slideUpMenuItem1.setFullName(getString(R.string.prices));
-        slideUpMenuItem17.setFullName(getString(R.string.pricess));
-        slideUpMenuItem6.setFullName(getString(R.string.market_news));
-        slideUpMenuItem8.setFullName(getString(R.string.myhistory_parchases));
-        slideUpMenuItem9.setFullName(getString(R.string.fav_offer));
-        slideUpMenuItem10.setFullName(getString(R.string.manag_offers));
-        slideUpMenuItem12.setFullName(getString(R.string.activate_seller));
-        slideUpMenuItem13.setFullName(getString(R.string.personali));
-        slideUpMenuItem11.setFullName(getString(R.string.logout));
-        slideUpMenuItem14.setFullName(getString(R.string.change_pass));
-        slideUpMenuItem15.setFullName(getString(R.string.contactus));
-        slideUpMenuItem16.setFullName(getString(R.string.today_prices));
+        mainMenuItem.setFullName(getString(R.string.main_menu));
+        coinsMenuItem.setFullName(getString(R.string.prices));
+        priceListMenuItem.setFullName(getString(R.string.pricess));
+        newsMenuItem.setFullName(getString(R.string.market_news));
+        historyMenuItem.setFullName(getString(R.string.myhistory_parchases));
+        favoritesMenuItem.setFullName(getString(R.string.fav_offer));
+        sellerOffersMenuItem.setFullName(getString(R.string.manag_offers));
+        sellerActivationMenuItem.setFullName(getString(R.string.activate_seller));
+        personalDataMenuItem.setFullName(getString(R.string.personali));
+        logoutMenuItem.setFullName(getString(R.string.logout));
+        changePasswordMenuItem.setFullName(getString(R.string.change_pass));
+        contactUsMenuItem.setFullName(getString(R.string.contactus));
+        todayPricesMenuItem.setFullName(getString(R.string.today_prices));
 
 
-        slideUpMenuItem0.setImagePath("");
-        slideUpMenuItem.setImagePath("mainmenu_icon");
-        slideUpMenuItem1.setImagePath("exchange_icon");
-        slideUpMenuItem2.setImagePath("wither_icon");
-        slideUpMenuItem3.setImagePath("charts");
-        slideUpMenuItem17.setImagePath("old_pricelist");
-        slideUpMenuItem6.setImagePath("news");
-        slideUpMenuItem7.setImagePath("tendars");
-        slideUpMenuItem8.setImagePath("order_history");
-        slideUpMenuItem9.setImagePath("fav_order");
-        slideUpMenuItem10.setImagePath("offer_settings");
-        slideUpMenuItem11.setImagePath("exit_icon");
-        slideUpMenuItem12.setImagePath("offer_settings");
-        slideUpMenuItem13.setImagePath("personal_data_icon");
-        slideUpMenuItem14.setImagePath("resetpassword_icon");
-        slideUpMenuItem15.setImagePath("contact_icon");
-        slideUpMenuItem16.setImagePath("price_now");
+        welcomeMenuItem.setImagePath("");
+        mainMenuItem.setImagePath("mainmenu_icon");
+        coinsMenuItem.setImagePath("exchange_icon");
+        weatherMenuItem.setImagePath("wither_icon");
+        chartsMenuItem.setImagePath("charts");
+        priceListMenuItem.setImagePath("old_pricelist");
+        newsMenuItem.setImagePath("news");
+        tendersMenuItem.setImagePath("tendars");
+        historyMenuItem.setImagePath("order_history");
+        favoritesMenuItem.setImagePath("fav_order");
+        sellerOffersMenuItem.setImagePath("offer_settings");
+        logoutMenuItem.setImagePath("exit_icon");
+        sellerActivationMenuItem.setImagePath("offer_settings");
+        personalDataMenuItem.setImagePath("personal_data_icon");
+        changePasswordMenuItem.setImagePath("resetpassword_icon");
+        contactUsMenuItem.setImagePath("contact_icon");
+        todayPricesMenuItem.setImagePath("price_now");
 
         // These ids are the codes SlideUpMenuChoosedItem switches on. They are separate from the
         // display order, which is set by the list below.
-        slideUpMenuItem0.setId(0);
-        slideUpMenuItem.setId(1);
-        slideUpMenuItem1.setId(9);
-        slideUpMenuItem2.setId(10);
-        slideUpMenuItem3.setId(4);
-        slideUpMenuItem17.setId(2);
-        slideUpMenuItem6.setId(7);
-        slideUpMenuItem7.setId(8);
-        slideUpMenuItem8.setId(5);
-        slideUpMenuItem9.setId(6);
-        slideUpMenuItem10.setId(15);
-        slideUpMenuItem12.setId(14);
-        slideUpMenuItem13.setId(11);
-        slideUpMenuItem11.setId(16);
-        slideUpMenuItem14.setId(12);
-        slideUpMenuItem15.setId(13);
-        slideUpMenuItem16.setId(3);
+        welcomeMenuItem.setId(0);
+        mainMenuItem.setId(1);
+        coinsMenuItem.setId(9);
+        weatherMenuItem.setId(10);
+        chartsMenuItem.setId(4);
+        priceListMenuItem.setId(2);
+        newsMenuItem.setId(7);
+        tendersMenuItem.setId(8);
+        historyMenuItem.setId(5);
+        favoritesMenuItem.setId(6);
+        sellerOffersMenuItem.setId(15);
+        sellerActivationMenuItem.setId(14);
+        personalDataMenuItem.setId(11);
+        logoutMenuItem.setId(16);
+        changePasswordMenuItem.setId(12);
+        contactUsMenuItem.setId(13);
+        todayPricesMenuItem.setId(3);
 
         // Display order: welcome header, main menu, purchase history, favourites, news, prices,
         // personal data, contact us, optional offer management, then logout last. Items with ids
         // 10, 4, 8, 14, 3 and 2 are set up but not added here.
         ArrayList<SlideUpMenuItems> slideUpMenuItems = new ArrayList<>();
-        slideUpMenuItems.add(slideUpMenuItem0);
-        slideUpMenuItems.add(slideUpMenuItem);
-        slideUpMenuItems.add(slideUpMenuItem8);
-        slideUpMenuItems.add(slideUpMenuItem9);
-        slideUpMenuItems.add(slideUpMenuItem6);
-        slideUpMenuItems.add(slideUpMenuItem1);
+        slideUpMenuItems.add(welcomeMenuItem);
+        slideUpMenuItems.add(mainMenuItem);
+        slideUpMenuItems.add(historyMenuItem);
+        slideUpMenuItems.add(favoritesMenuItem);
+        slideUpMenuItems.add(newsMenuItem);
+        slideUpMenuItems.add(coinsMenuItem);
 
-        slideUpMenuItems.add(slideUpMenuItem13);
-        slideUpMenuItems.add(slideUpMenuItem15);
+        slideUpMenuItems.add(personalDataMenuItem);
+        slideUpMenuItems.add(contactUsMenuItem);
         // Offer management (id 15) is listed only for user type 3.
         if (Globals.userType == 3) {
-            slideUpMenuItems.add(slideUpMenuItem10);
+            slideUpMenuItems.add(sellerOffersMenuItem);
         }
-        slideUpMenuItems.add(slideUpMenuItem11);
+        slideUpMenuItems.add(logoutMenuItem);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -335,8 +330,6 @@ private AddNewProductFragment addNewProductFragment;
         menuRecyclerView.setLayoutManager(linearLayoutManager);
         menuRecyclerView.setAdapter(slideUpMenuAdapter);
         sessionManager = new SessionManager(this);
-
-        ConstraintLayout relativeLayout2 = (ConstraintLayout) findViewById(R.id.conrtainer);
 
         slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             @Override
@@ -405,8 +398,7 @@ private AddNewProductFragment addNewProductFragment;
 
 
     public void SetNotifcationFrgament() {
-        NotificationFragment notificationFragment;
-        notificationFragment = new NotificationFragment();
+        NotificationFragment notificationFragment = new NotificationFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // On the back stack, so back returns to the previous screen. It uses replace, while menu
@@ -645,9 +637,7 @@ private AddNewProductFragment addNewProductFragment;
     public BroadcastReceiver myReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, Intent intent) {
-            // The extra is read but not used. The badge is always refreshed from the session
-            // count.
-            String action = intent.getStringExtra("action");
+            // The badge is always refreshed from the session count.
             updateHotCount(session.getBadge());
         }
     };
@@ -666,7 +656,7 @@ private AddNewProductFragment addNewProductFragment;
      * code 1 was just started, not that it was denied.
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -683,9 +673,8 @@ private AddNewProductFragment addNewProductFragment;
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
-                                           String permissions[], int[] grantResults) {
+                                           String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 
 
     }
