@@ -3,7 +3,6 @@ package com.telderen.erdeb.ui.changpassword;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +44,7 @@ public class ChangePasswordFragment extends Fragment {
     Unbinder unbinder;
 
     int offerId;
-    private ChangePasswordViewModel ChangePasswordViewModel;
+    private ChangePasswordViewModel changePasswordViewModel;
 
     @Override
     public void onAttach(Context context) {
@@ -67,10 +66,10 @@ public class ChangePasswordFragment extends Fragment {
 
         // Scoped to this fragment, so the view model and its pending request outlive a recreated
         // view but not the fragment itself.
-        ChangePasswordViewModel = ViewModelProviders.of(this).get(ChangePasswordViewModel.class);
+        changePasswordViewModel = ViewModelProviders.of(this).get(ChangePasswordViewModel.class);
 
 
-        final Observer<ChangePasswordResponse> newNameObserver = new Observer<ChangePasswordResponse>() {
+        final Observer<ChangePasswordResponse> responseObserver = new Observer<ChangePasswordResponse>() {
             @Override
             public void onChanged(@Nullable ChangePasswordResponse response) {
                 sendRequestShowDialog(response);
@@ -79,7 +78,7 @@ public class ChangePasswordFragment extends Fragment {
 
         // Only successful network responses reach this observer. Transport errors are handled in
         // the view model and never set this value.
-        ChangePasswordViewModel.userLoginResponseObjMutableLiveData.observe(getViewLifecycleOwner(), newNameObserver);
+        changePasswordViewModel.response.observe(getViewLifecycleOwner(), responseObserver);
 
         return rootView;
     }
@@ -106,25 +105,23 @@ public class ChangePasswordFragment extends Fragment {
 
     public static void showDialogAfterRequest(Activity context, String title, String message) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
-        builder1.setTitle(title)
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
+        builder.setTitle(title)
 
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.ok, (dialog12, which) -> { });
+                .setPositiveButton(R.string.ok, (dialog, which) -> { });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.setCancelable(true);
+        AlertDialog alert = builder.create();
+        alert.setCancelable(true);
 
-        alert11.show();
+        alert.show();
 
 
     }
 
     private void checkValidation() {
 
-        Drawable d = getResources().getDrawable(R.drawable.erroricon);
-        d.setBounds(0, 0, d.getIntrinsicWidth()/2, d.getIntrinsicHeight()/2);
 
         // Length bounds are inclusive: 3 or 41 characters are rejected, while 4 and 40 pass. The
         // old password is checked first, so only the first failing rule is reported.
@@ -143,14 +140,12 @@ public class ChangePasswordFragment extends Fragment {
             changePasswordPostObj.setNewPassword(newPasswordEditText.getText().toString());
             // The user id comes from the shared global, not from the form.
             changePasswordPostObj.setUserId(Globals.userID);
-            ChangePasswordViewModel.changePassword(changePasswordPostObj);
+            changePasswordViewModel.changePassword(changePasswordPostObj);
         }
     }
 
     private boolean sameChars(String s1, String s2) {
-        char[] a1 = s1.toCharArray();
-        char[] a2 = s2.toCharArray();
-        return Arrays.equals(a1, a2);
+        return Arrays.equals(s1.toCharArray(), s2.toCharArray());
     }
 
     @Override

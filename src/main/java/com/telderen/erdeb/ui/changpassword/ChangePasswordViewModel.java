@@ -19,26 +19,26 @@ public class ChangePasswordViewModel extends AndroidViewModel {
 
     public ChangePasswordRepository mRepository;
     public MutableLiveData<Boolean> erorrHandling = new MutableLiveData<>();
-    public MutableLiveData<ChangePasswordResponse> userLoginResponseObjMutableLiveData;
+    public MutableLiveData<ChangePasswordResponse> response;
 
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ChangePasswordViewModel(Application application) {
         super(application);
-        userLoginResponseObjMutableLiveData = new SingleLiveEvent<>();
+        response = new SingleLiveEvent<>();
         mRepository = new ChangePasswordRepository(application);
     }
 
-    MutableLiveData<ChangePasswordResponse> getmAllMarketUpdatsLive() {
-        return userLoginResponseObjMutableLiveData;
+    MutableLiveData<ChangePasswordResponse> getResponse() {
+        return response;
     }
 
-    public void changePassword(ChangePasswordPostObj cangePasswordPostObj){
+    public void changePassword(ChangePasswordPostObj changePasswordPostObj){
 
         // The request runs on the io pool and results are delivered on the main thread, which
         // LiveData's setValue requires.
-        Disposable disposable = mRepository.changePassword(cangePasswordPostObj)
+        Disposable disposable = mRepository.changePassword(changePasswordPostObj)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(this::onSucess, this::onError);
         // Kept so that onCleared can cancel a request still in flight.
@@ -52,7 +52,7 @@ public class ChangePasswordViewModel extends AndroidViewModel {
     public void onSucess(ChangePasswordResponse changePasswordResponse) {
         erorrHandling.setValue(false);
         Globals.endLoading();
-        userLoginResponseObjMutableLiveData.setValue(changePasswordResponse);
+        response.setValue(changePasswordResponse);
     }
 
     /**

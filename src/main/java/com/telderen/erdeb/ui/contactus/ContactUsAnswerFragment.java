@@ -52,8 +52,8 @@ public class ContactUsAnswerFragment extends Fragment  {
                              Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.contact_us_answer, container, false);
         ButterKnife.bind(this,view);
-        contactUsViewModel = ViewModelProviders.of(ContactUsAnswerFragment.this).get(ContactUsViewModel.class);
-        contactUsViewModel.userLoginResponseObjMutableLiveData.observe(this, response -> sendRequestShowDialog(response));
+        contactUsViewModel = ViewModelProviders.of(this).get(ContactUsViewModel.class);
+        contactUsViewModel.questionResponse.observe(this, response -> sendRequestShowDialog(response));
         // Disabling the field makes it display-only; its text is not meant to be edited here.
         sendFeed.setEnabled(false);
         sendFeed.setClickable(false);
@@ -72,7 +72,7 @@ public class ContactUsAnswerFragment extends Fragment  {
             Toast.makeText(getActivity(),getString(R.string.your_request_was_sent),Toast.LENGTH_SHORT).show();
             getActivity().getSupportFragmentManager().popBackStackImmediate();
         }else{
-            Globals.showDialog(getActivity(),"", Globals.getErrorMssg((Integer) response.getContent().getMsgCodes().get(0)));
+            Globals.showDialog(getActivity(),"", Globals.getErrorMssg(response.getContent().getMsgCodes().get(0)));
 
         }
     }
@@ -106,12 +106,12 @@ public class ContactUsAnswerFragment extends Fragment  {
 
     private void checkValidation() {
 
-        Drawable cancel = getResources().getDrawable(R.drawable.erroricon);
-        cancel.setBounds(0, 0, cancel.getIntrinsicWidth()/2, cancel.getIntrinsicHeight()/2);
+        Drawable errorIcon = getResources().getDrawable(R.drawable.erroricon);
+        errorIcon.setBounds(0, 0, errorIcon.getIntrinsicWidth()/2, errorIcon.getIntrinsicHeight()/2);
         // A length of 3 or less shows the error, and more than 2 sends, so a length of exactly 3
         // does both.
         if (sendFeed.length()<=3){
-            sendFeed.setError(getString(R.string.must_enter_mssg),cancel);
+            sendFeed.setError(getString(R.string.must_enter_mssg),errorIcon);
         }
         if (sendFeed.length()>2){
             askQuestion askQuestion=new askQuestion();

@@ -54,9 +54,9 @@ public class ContactUsFragment extends Fragment  {
                              Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.contact_us, container, false);
         ButterKnife.bind(this,view);
-        contactUsViewModel = ViewModelProviders.of(ContactUsFragment.this).get(ContactUsViewModel.class);
+        contactUsViewModel = ViewModelProviders.of(this).get(ContactUsViewModel.class);
         // Each server response to a sent question is reported by sendRequestShowDialog.
-        contactUsViewModel.userLoginResponseObjMutableLiveData.observe(getViewLifecycleOwner(), response -> sendRequestShowDialog(response));
+        contactUsViewModel.questionResponse.observe(getViewLifecycleOwner(), response -> sendRequestShowDialog(response));
 
 
 
@@ -75,13 +75,13 @@ public class ContactUsFragment extends Fragment  {
         }else{
             // Message code 3 takes the logout path; any other code just shows its message. The
             // response must carry at least one code.
-            if (((Integer) response.getContent().getMsgCodes().get(0)).intValue()==3){
+            if (response.getContent().getMsgCodes().get(0)==3){
                 // The loading indicator is dismissed before the logout dialog is shown.
                 Globals.endLoading();
-                Globals.showDialogAndLogout(getActivity(),"",Globals.getErrorMssg((Integer) response.getContent().getMsgCodes().get(0)),(Integer) response.getContent().getMsgCodes().get(0));
+                Globals.showDialogAndLogout(getActivity(),"",Globals.getErrorMssg(response.getContent().getMsgCodes().get(0)),response.getContent().getMsgCodes().get(0));
 
             }else{
-                Globals.showDialog(getActivity(),"",Globals.getErrorMssg((Integer) response.getContent().getMsgCodes().get(0)));
+                Globals.showDialog(getActivity(),"",Globals.getErrorMssg(response.getContent().getMsgCodes().get(0)));
             }
 
         }
@@ -115,12 +115,12 @@ public class ContactUsFragment extends Fragment  {
 
     private void checkValidation() {
 
-        Drawable cancel = getResources().getDrawable(R.drawable.erroricon);
-        cancel.setBounds(0, 0, cancel.getIntrinsicWidth()/2, cancel.getIntrinsicHeight()/2);
+        Drawable errorIcon = getResources().getDrawable(R.drawable.erroricon);
+        errorIcon.setBounds(0, 0, errorIcon.getIntrinsicWidth()/2, errorIcon.getIntrinsicHeight()/2);
         // A length of 0 or 1 shows the error, and only 3 or more characters are sent. A length of
         // exactly 2 does neither.
         if (sendFeed.length()<=1){
-            sendFeed.setError(getString(R.string.must_enter_mssg), cancel);
+            sendFeed.setError(getString(R.string.must_enter_mssg), errorIcon);
         }
         if (sendFeed.length()>2){
             askQuestion askQuestion=new askQuestion();

@@ -21,7 +21,7 @@ public class ContactUsViewModel extends AndroidViewModel {
 
     public ContactUsRepository mRepository;
     public MutableLiveData<Boolean> erorrHandling = new MutableLiveData<>();
-    public MutableLiveData<ChangePasswordResponse> userLoginResponseObjMutableLiveData = new SingleLiveEvent<>();
+    public MutableLiveData<ChangePasswordResponse> questionResponse = new SingleLiveEvent<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
 
@@ -31,30 +31,30 @@ public class ContactUsViewModel extends AndroidViewModel {
 
     }
 
-    MutableLiveData<ChangePasswordResponse> getmAllMarketUpdatsLive() {
-        return userLoginResponseObjMutableLiveData;
+    MutableLiveData<ChangePasswordResponse> getQuestionResponse() {
+        return questionResponse;
     }
 
     /**
      * Work runs on the io scheduler and results come back on the main thread, because both
      * callbacks call LiveData.setValue, which must be called on the main thread.
      */
-    public void setAskQuestion(askQuestion mask) {
-        Disposable questionContent = mRepository.askQuestion(mask).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+    public void setAskQuestion(askQuestion question) {
+        Disposable disposable = mRepository.askQuestion(question).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(this::onSucess, this::onError);
 
-        disposables.add(questionContent);
+        disposables.add(disposable);
     }
 
     /**
      * The error flag is cleared before the response is posted, so an observer of the response
      * already sees erorrHandling as false.
      */
-    public void onSucess(ChangePasswordResponse pChangePasswordResponse) {
+    public void onSucess(ChangePasswordResponse changePasswordResponse) {
 
         erorrHandling.setValue(false);
         Globals.endLoading();
-        userLoginResponseObjMutableLiveData.setValue(pChangePasswordResponse);
+        questionResponse.setValue(changePasswordResponse);
 
     }
 

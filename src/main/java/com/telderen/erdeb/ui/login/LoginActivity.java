@@ -40,10 +40,9 @@ import java.util.List;
 public class LoginActivity extends BaseActivity implements LoginNavigator {
 
     /**
-     * Kept as text and parsed where used, so both the launch and the result check use request code
-     * 200.
+     * The request code of the sign-in screen, for both the launch and the result check.
      */
-    private final String RC_SIGN_IN = "200";
+    private static final int RC_SIGN_IN = 200;
     private final CompositeDisposable disposables = new CompositeDisposable();
     LoginViewModel loginViewModel;
     private static final String TAG = "google";
@@ -81,18 +80,16 @@ public class LoginActivity extends BaseActivity implements LoginNavigator {
     private void updateUI(FirebaseUser user) {
 
         if (user != null) {
-            // Name, email address, and profile photo Url
+            // Name and email address
             String name = user.getDisplayName();
             String email = user.getEmail();
             String userID = user.getUid();
-
-            user.getPhotoUrl();
 
 
             SocialMediaLoginPost socialMediaLoginPost = new SocialMediaLoginPost();
 
             Globals.userFullName = name;
-            Globals.userSocialMediaID = (userID);
+            Globals.userSocialMediaID = userID;
             Globals.userMail = email;
             // FirebaseInstanceId.getToken() returns null if no token exists yet, and that null is
             // sent as is.
@@ -220,7 +217,7 @@ public class LoginActivity extends BaseActivity implements LoginNavigator {
     @OnClick(R.id.login_button)
     public void  startAuthUI(){
         ConfigurationUtils.signOut(this);
-        List selectedProvider = ConfigurationUtils.getConfiguredProviders(this);
+        List<AuthUI.IdpConfig> selectedProvider = ConfigurationUtils.getConfiguredProviders(this);
 
         startActivityForResult(
                 AuthUI.getInstance()
@@ -229,7 +226,7 @@ public class LoginActivity extends BaseActivity implements LoginNavigator {
                         .setAvailableProviders(selectedProvider)
                         .enableAnonymousUsersAutoUpgrade()
                         .build(),
-                Integer.parseInt(RC_SIGN_IN));
+                RC_SIGN_IN);
 
     }
 
@@ -240,7 +237,7 @@ public class LoginActivity extends BaseActivity implements LoginNavigator {
 
 
         // Any other request code is handled only by super.
-        if (requestCode == Integer.parseInt(RC_SIGN_IN)) {
+        if (requestCode == RC_SIGN_IN) {
 
             handleSignInResponse(resultCode, data);
 

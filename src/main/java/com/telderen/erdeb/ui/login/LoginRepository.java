@@ -20,8 +20,8 @@ public class LoginRepository {
     /**
      * Thread choice is left to the caller; LoginViewModel subscribes on io and observes on main.
      */
-    public Single<UserLoginResponseObj> login(UserLoginPostObj UserLoginPostObj) {
-        return NetworkApifunctions.getInstance().Login(UserLoginPostObj);
+    public Single<UserLoginResponseObj> login(UserLoginPostObj loginPostObj) {
+        return NetworkApifunctions.getInstance().Login(loginPostObj);
     }
 
     public Single<UserLoginResponseObj> loginWithSocial(SocialMediaLoginPost socialMediaLoginPost) {

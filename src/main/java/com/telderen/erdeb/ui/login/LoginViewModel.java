@@ -77,7 +77,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                 Globals.userType = loginresponseObj.getContent().getResult().getUserType();
                 Globals.isVerified = loginresponseObj.getContent().getResult().isVerified();
                 //LOGGED IN USER
-                context.getApplicationContext().getSharedPreferences("MyPref", context.MODE_PRIVATE).edit()
+                context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
                         .putBoolean("isFullyRegistered", loginresponseObj.getContent().getResult().getUserFullyRegistered())
                         .apply();
             }

@@ -90,7 +90,7 @@ public class TermsDailogFragment extends Fragment {
         // instance of this fragment.
         sessionManager = new SessionManager(getActivity());
 
-        wvAboutUs = (WebView) view.findViewById(R.id.wvAboutUs);
+        wvAboutUs = view.findViewById(R.id.wvAboutUs);
         text = Globals.lookup.getContent().getResult().getTermsAndConditions();
         wvAboutUs.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         wvAboutUs.clearCache(true);

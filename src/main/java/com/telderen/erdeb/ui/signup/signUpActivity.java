@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
@@ -156,13 +155,13 @@ public class signUpActivity extends AppCompatActivity implements  EditProfileNav
 
         // Adding child data
 
-        List<String> topMovie2 = new ArrayList<String>();
-        topMovie2.add("");
+        List<String> placeholderChild = new ArrayList<String>();
+        placeholderChild.add("");
 
-        listDataChild.put(listDataHeader.get(0), topMovie2); // Header, Child data
-        listDataChild.put(listDataHeader.get(1), topMovie2); // Header, Child data
-        listDataChild.put(listDataHeader.get(2), topMovie2); // Header, Child data
-        listDataChild.put(listDataHeader.get(3), topMovie2); // Header, Child data
+        listDataChild.put(listDataHeader.get(0), placeholderChild); // Header, Child data
+        listDataChild.put(listDataHeader.get(1), placeholderChild); // Header, Child data
+        listDataChild.put(listDataHeader.get(2), placeholderChild); // Header, Child data
+        listDataChild.put(listDataHeader.get(3), placeholderChild); // Header, Child data
 
 
     }
@@ -193,7 +192,6 @@ public class signUpActivity extends AppCompatActivity implements  EditProfileNav
         inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
         if (signUpViewModel.checkValidation(listAdapter.getObj(),comeFrom))
         {
-            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             Bundle bundle = new Bundle();
             // The request is passed as JSON in the Bundle; TermsDailogFragment parses it back with
             // Gson.
@@ -221,7 +219,6 @@ public class signUpActivity extends AppCompatActivity implements  EditProfileNav
         // regardless of validation.
         SharedPreferences sharedPref = getSharedPreferences("MyPref",MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        boolean boolValue = sharedPref.getBoolean("isFullyRegistered", false);
         editor.putBoolean("isFullyRegistered", true).apply();
 
         editor.putBoolean("isLoggedViaSocial", false).apply();

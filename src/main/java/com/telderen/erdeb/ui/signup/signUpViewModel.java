@@ -34,7 +34,7 @@ public class signUpViewModel extends AndroidViewModel {
      * Stops at the first failing field because each later check is guarded by flag, so at most one
      * message is posted per call. Password fields are checked only when comeFrom is 1.
      */
-    public boolean checkValidation(com.telderen.erdeb.ui.signup.signUpModel signUpModel, int comeFrom){
+    public boolean checkValidation(signUpModel signUpModel, int comeFrom){
         flag = true;
 
         checkValidation(textFeilds.userName, signUpModel.getUserName());
@@ -144,9 +144,7 @@ public class signUpViewModel extends AndroidViewModel {
 
     private boolean sameChars(String s1, String s2)
     {
-        char[] c1 = s1.toCharArray();
-        char[] c2 = s2.toCharArray();
-        return Arrays.equals(c1, c2);
+        return Arrays.equals(s1.toCharArray(), s2.toCharArray());
     }
 
     /**
@@ -155,7 +153,7 @@ public class signUpViewModel extends AndroidViewModel {
      */
     public static boolean isNumeric(String str) {
         try {
-            double d = Double.parseDouble(str);
+            Double.parseDouble(str);
         } catch (NumberFormatException | NullPointerException nfe) {
             return false;
         }

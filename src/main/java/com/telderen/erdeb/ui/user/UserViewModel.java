@@ -30,13 +30,13 @@ public class UserViewModel extends AndroidViewModel {
 
     public UserRepository mRepository;
 
-    MutableLiveData<UserLoginResponseObj> getmAllMarketUpdatsLive() {
+    MutableLiveData<UserLoginResponseObj> getUserLoginResponse() {
 
         return userLoginResponseObjMutableLiveData;
     }
 
-    private void setAllNews(UserLoginResponseObj mAllMarketUpdats) {
-        userLoginResponseObjMutableLiveData.setValue(mAllMarketUpdats);
+    private void setUserLoginResponse(UserLoginResponseObj userLoginResponse) {
+        userLoginResponseObjMutableLiveData.setValue(userLoginResponse);
 
     }
 
@@ -80,7 +80,6 @@ public class UserViewModel extends AndroidViewModel {
         erorrHandling.setValue(false);
 
         Globals.endLoading();
-        Globals.endLoading();
         userLoginResponseObjMutableLiveData.setValue(obj);
 
     }
@@ -91,7 +90,6 @@ public class UserViewModel extends AndroidViewModel {
     public void onError(Throwable t) {
         erorrHandling.setValue(true);
 
-        Globals.endLoading();
         Globals.endLoading();
         Log.e(MainActivity.class.getName(), "Error: " + t.getStackTrace());
     }

@@ -62,14 +62,14 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
         // opened.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         sessionManager = new SessionManager(this);
-        if (Integer.valueOf(Objects.requireNonNull(remoteMessage.getData().get("type"))) == 1) {
+        if (Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("type"))) == 1) {
             if (remoteMessage.getData().get("json") != null) {
                 openDetails(remoteMessage.getData().get("json"));
                 saveNotification(remoteMessage);
 
             }
         } else {
-            if (Integer.valueOf(Objects.requireNonNull(remoteMessage.getData().get("type"))) == 4) {
+            if (Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("type"))) == 4) {
                 // This local intent shadows the field, so the PendingIntent below still opens
                 // MainActivity.
                 Intent intent = new Intent("FBR-IMAGE");
