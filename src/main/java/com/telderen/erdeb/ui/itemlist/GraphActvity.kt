@@ -64,7 +64,6 @@ class GraphActvity : AppCompatActivity() {
         val chart = findViewById<LineChart>(R.id.linechart)
 
         val entries = ArrayList<Entry>()
-        val entries1 = ArrayList<Entry>()
         val entries2 = ArrayList<Entry>()
 
         entries2.add(Entry(2f, 8f))
@@ -122,12 +121,12 @@ class GraphActvity : AppCompatActivity() {
         // Cubic smoothing can draw the curve above or below the sample values between points.
         dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
 
-        val data_asty = LineDataSet(entries2, "second")
-        data_asty.color = Color.GREEN
-        data_asty.circleRadius = 2F
-        data_asty.axisDependency = YAxis.AxisDependency.LEFT
-        data_asty.lineWidth = 3f
-        data_asty.mode = LineDataSet.Mode.CUBIC_BEZIER
+        val secondDataSet = LineDataSet(entries2, "second")
+        secondDataSet.color = Color.GREEN
+        secondDataSet.circleRadius = 2F
+        secondDataSet.axisDependency = YAxis.AxisDependency.LEFT
+        secondDataSet.lineWidth = 3f
+        secondDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
         val dataset = ArrayList<ILineDataSet>()
         dataset.add(dataSet)
         val data = LineData(dataset)

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.telderen.erdeb.R
 import com.telderen.erdeb.data.network.NetworkApifunctions
-import com.telderen.erdeb.ui.itemlist.grapdata.GraphDataModelUpdated
 import com.telderen.erdeb.ui.itemlist.grapdata.Result
 import com.telderen.erdeb.utilities.Globals
 import com.github.mikephil.charting.charts.LineChart
@@ -23,7 +22,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -75,7 +73,7 @@ class GraphFragment : Fragment() {
 
 
         // Inflate the layout for this fragment
-        var view=inflater.inflate(R.layout.fragment_graph, container, false)
+        val view=inflater.inflate(R.layout.fragment_graph, container, false)
         activity?.findViewById<TextView>(R.id.opn_prices)?.visibility=View.GONE
 
         currentPriceTextView=view.findViewById(R.id.textViewGraphsPrice)
@@ -156,14 +154,14 @@ class GraphFragment : Fragment() {
     fun checkPriceChange(todayPrice: Float, yestrdayPrice: Float) {
         currentPriceTextView!!.text = todayPrice.toString()
         if (todayPrice > yestrdayPrice) {
-            var change = todayPrice - yestrdayPrice
-            var percentageChange = change / yestrdayPrice * 100
+            val change = todayPrice - yestrdayPrice
+            val percentageChange = change / yestrdayPrice * 100
             changepriceTextView!!.text = change.toString() + "(" + percentageChange + "%)"
             changepriceTextView!!.setTextColor(Color.GREEN)
             indicatorImageView!!.setImageResource(R.drawable.ic_positive_arrow)
         } else {
-            var change = todayPrice - yestrdayPrice
-            var percentageChange = change / yestrdayPrice * 100
+            val change = todayPrice - yestrdayPrice
+            val percentageChange = change / yestrdayPrice * 100
             changepriceTextView!!.text = change.toString() + "(" + percentageChange + "%)"
             changepriceTextView!!.setTextColor(Color.RED)
             indicatorImageView!!.setImageResource(R.drawable.ic_negative_arrow)
@@ -178,9 +176,7 @@ class GraphFragment : Fragment() {
         val lineEntries = ArrayList<Entry>() // Data points (line entries)
         val labels = ArrayList<String>() // Labels for x-axis
 
-        var call=NetworkApifunctions.getInstance().get30DaysPricesArray(id)
-        val result:Single<GraphDataModelUpdated>
-        result=call
+        val result=NetworkApifunctions.getInstance().get30DaysPricesArray(id)
         Globals.loading(this.activity!!.fragmentManager)
         // The request runs on the io scheduler, and the result is delivered on the main thread
         // because doOnSuccess touches views.

@@ -14,7 +14,6 @@ import com.telderen.erdeb.R
 import com.telderen.erdeb.data.network.NetworkApifunctions
 import com.telderen.erdeb.utilities.Globals
 
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -36,10 +35,10 @@ class ListItemAdapter(private val listItemName: ArrayList<String>, private val l
         holder.textView.text = listItemName[position]
         holder.itemView.setOnClickListener {
             // Read the row's position at click time, since rows can shift after binding.
-            var position = holder.adapterPosition
+            val position = holder.adapterPosition
             // Globals.itemsId is the same list as listItemId (set in fillItems), so this index
             // lines up with the clicked name.
-            var itemId = Globals.itemsId[position]
+            val itemId = Globals.itemsId[position]
             Globals.itemName = listItemName[position]
             // Throws ClassCastException if the adapter was built with a non-Activity context.
             Globals.loading((context as Activity).fragmentManager)
@@ -55,14 +54,10 @@ class ListItemAdapter(private val listItemName: ArrayList<String>, private val l
      * failed request also shows the connection error.
      */
     fun setArray(id: Int) {
-        val s: Single<ListOfItemsModel>? = NetworkApifunctions.getInstance().getPricesArray(id)
-
-        s!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { t: ListOfItemsModel ->
+        NetworkApifunctions.getInstance().getPricesArray(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { t: ListOfItemsModel ->
             if (t.status && t.content != null && t.content.result != null) {
-                var response = t.content.result
-
                 // This cast holds only if result is an ArrayList at runtime.
-                Globals.items = response as ArrayList<Result>
+                Globals.items = t.content.result as ArrayList<Result>
 
 
                 val intent = Intent(context, GraphActvity::class.java)
@@ -91,7 +86,7 @@ class ListItemAdapter(private val listItemName: ArrayList<String>, private val l
 
         init {
             // text_list_item must contain lblListItem1.
-            textView = itemview.findViewById<View>(R.id.lblListItem1) as TextView
+            textView = itemview.findViewById(R.id.lblListItem1)
         }
     }
 }

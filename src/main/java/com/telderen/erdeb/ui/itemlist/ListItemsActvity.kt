@@ -27,13 +27,13 @@ class ListItemsActvity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list_items_actvity)
-        var RecyclerViewo = findViewById<RecyclerView>(R.id.itemsrecyclerview)
+        val recyclerView = findViewById<RecyclerView>(R.id.itemsrecyclerview)
         // Runs before the adapter is built. The adapter keeps these same list objects, and its
         // click handler reads the Globals.itemsId set here.
         fillItems(Globals.lookup)
-        RecyclerViewo.layoutManager = LinearLayoutManager(this)
-        RecyclerViewo.addItemDecoration(DividerItemDecoration(RecyclerViewo.context, LinearLayoutManager(this).orientation))
-        RecyclerViewo.adapter = ListItemAdapter(itemNameArray, itemIdArray, this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, LinearLayoutManager(this).orientation))
+        recyclerView.adapter = ListItemAdapter(itemNameArray, itemIdArray, this)
 
     }
 

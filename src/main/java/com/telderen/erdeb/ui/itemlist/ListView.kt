@@ -1,3 +1,5 @@
+@file:JvmName("ListViewKt")
+
 package com.telderen.erdeb.ui.itemlist
 
 import android.os.Bundle
@@ -14,6 +16,12 @@ import com.telderen.erdeb.R
 import com.telderen.erdeb.data.local.model.LookupModel
 import com.telderen.erdeb.data.local.model.ResultContent
 import com.telderen.erdeb.utilities.Globals
+
+/**
+ * The argument keys of ListView.newInstance.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 /**
  * A simple [Fragment] subclass.
@@ -77,13 +85,13 @@ class ListView : Fragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_list_view, container, false)
 
-        var RecyclerViewo = view.findViewById<RecyclerView>(R.id.itemsrecyclerview)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.itemsrecyclerview)
         // Runs each time the view is created, adding to the existing arrays.
         fillItems(Globals.lookup)
-        RecyclerViewo.layoutManager = LinearLayoutManager(activity)
-        RecyclerViewo.addItemDecoration(DividerItemDecoration(RecyclerViewo.context, LinearLayoutManager(activity).orientation))
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, LinearLayoutManager(activity).orientation))
         // The adapter casts this context to Activity on click.
-        RecyclerViewo.adapter = ListItemAdapter(itemNameArray, itemIdArray, view.context)
+        recyclerView.adapter = ListItemAdapter(itemNameArray, itemIdArray, view.context)
         return view
     }
 
@@ -99,10 +107,9 @@ class ListView : Fragment() {
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
                 ListView().apply {
-                    // These keys match ARG_PARAM1 and ARG_PARAM2.
                     arguments = Bundle().apply {
-                        putString("param1", param1)
-                        putString("param2", param2)
+                        putString(ARG_PARAM1, param1)
+                        putString(ARG_PARAM2, param2)
                     }
                 }
     }
