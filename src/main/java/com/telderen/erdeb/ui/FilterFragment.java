@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.telderen.erdeb.R;
 import com.telderen.erdeb.data.local.model.Category;
-import com.telderen.erdeb.data.local.model.LookupModel;
 import com.telderen.erdeb.data.local.pojo.OfferFilterPostObj;
 import com.telderen.erdeb.ui.lookups.LookupsViewModel;
 import com.telderen.erdeb.ui.products.ProductViewModel;
@@ -85,8 +84,7 @@ public class FilterFragment extends DialogFragment {
      * No arguments are set here, so itemId stays 0 unless the caller adds an int under "id".
      */
     public static FilterFragment newInstance() {
-        FilterFragment filterFragment = new FilterFragment();
-        return filterFragment;
+        return new FilterFragment();
     }
 
     @Override
@@ -145,19 +143,19 @@ public class FilterFragment extends DialogFragment {
 
 
         // The three lookup categories feed the name, industry and degree spinners, in that order.
-        Category category = lookupsViewModel.getLookupsById(2);
-        Category category2 = lookupsViewModel.getLookupsById(4);
-        Category category3 = lookupsViewModel.getLookupsById(6);
+        Category nameCategory = lookupsViewModel.getLookupsById(2);
+        Category industryCategory = lookupsViewModel.getLookupsById(4);
+        Category degreeCategory = lookupsViewModel.getLookupsById(6);
 
-        for (int i = 0; i < category.getLookupModels().size(); i++) {
-            nameSpinnerArray.add(((LookupModel) category.getLookupModels().get(i)).getName());
+        for (int i = 0; i < nameCategory.getLookupModels().size(); i++) {
+            nameSpinnerArray.add(nameCategory.getLookupModels().get(i).getName());
         }
 
-        for (int i = 0; i < category2.getLookupModels().size(); i++) {
-            countrySpinnerArray.add(((LookupModel) category2.getLookupModels().get(i)).getName());
+        for (int i = 0; i < industryCategory.getLookupModels().size(); i++) {
+            countrySpinnerArray.add(industryCategory.getLookupModels().get(i).getName());
         }
-        for (int i = 0; i < category3.getLookupModels().size(); i++) {
-            degreeSpinnerArray.add(((LookupModel) category3.getLookupModels().get(i)).getName());
+        for (int i = 0; i < degreeCategory.getLookupModels().size(); i++) {
+            degreeSpinnerArray.add(degreeCategory.getLookupModels().get(i).getName());
         }
     }
 

@@ -35,7 +35,7 @@ public class HistoricMarketUpdatsFragment extends Fragment {
     private String mParam1;
     private String mParam2;
     private HistoricMarketUpdatsListItemAdapter historicMarketUpdatsListItemAdapter;
-    private ArrayList<MarketUpdatsResponse> MarketUpdatesModelList = new ArrayList<>();
+    private ArrayList<MarketUpdatsResponse> marketUpdatesModelList = new ArrayList<>();
 
     public HistoricMarketUpdatsFragment() {
         // Required empty public constructor
@@ -94,12 +94,13 @@ public class HistoricMarketUpdatsFragment extends Fragment {
         // delivers values only once this fragment is started, after onCreateView returns. A null
         // result becomes an empty list so setProducts can call size() on it.
         marketUpdatsViewModel.mMarketUpdatsLiveFromServer.observe(this, marketUpdats -> {
-        setProducts((ArrayList) (marketUpdats == null ? new ArrayList<>() : marketUpdats));    });
+            setProducts((ArrayList) (marketUpdats == null ? new ArrayList<>() : marketUpdats));
+        });
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        historicMarketUpdatsListItemAdapter = new HistoricMarketUpdatsListItemAdapter(getContext(), MarketUpdatesModelList);
+        historicMarketUpdatsListItemAdapter = new HistoricMarketUpdatsListItemAdapter(getContext(), marketUpdatesModelList);
         historicMarketUpdatsRecyclerView.setLayoutManager(linearLayoutManager);
         historicMarketUpdatsRecyclerView.addItemDecoration(new VerticalSpace(25));
         historicMarketUpdatsRecyclerView.setAdapter(historicMarketUpdatsListItemAdapter);
@@ -120,8 +121,8 @@ public class HistoricMarketUpdatsFragment extends Fragment {
      * Replaces the adapter's contents with the given list, and an empty list shows the empty-state
      * image. The loading indicator is ended on every call, empty or not.
      */
-    public void setProducts(ArrayList<MarketUpdatsResponse> productsbyservices) {
-        if (productsbyservices.size() == 0) {
+    public void setProducts(ArrayList<MarketUpdatsResponse> marketUpdats) {
+        if (marketUpdats.size() == 0) {
             emptyScreen.setVisibility(View.VISIBLE);
 
         } else {
@@ -129,7 +130,7 @@ public class HistoricMarketUpdatsFragment extends Fragment {
 
         }
         Globals.endLoading();
-        this.MarketUpdatesModelList = productsbyservices;
-        historicMarketUpdatsListItemAdapter.setProducts(productsbyservices);
+        this.marketUpdatesModelList = marketUpdats;
+        historicMarketUpdatsListItemAdapter.setProducts(marketUpdats);
     }
 }

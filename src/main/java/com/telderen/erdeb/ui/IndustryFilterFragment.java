@@ -20,7 +20,6 @@ import com.telderen.erdeb.R;
 import com.telderen.erdeb.application.BaseApp;
 import com.telderen.erdeb.data.adapters.listeners.IndustryFilterListener;
 import com.telderen.erdeb.data.local.model.Category;
-import com.telderen.erdeb.data.local.model.LookupModel;
 import com.telderen.erdeb.ui.lookups.LookupsViewModel;
 
 import java.util.ArrayList;
@@ -46,9 +45,9 @@ public class IndustryFilterFragment extends DialogFragment{
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.industry_filter_item, null);
                 holder = new ViewHolder();
-                holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+                holder.icon = convertView.findViewById(R.id.icon);
 
-                holder.title = (TextView) convertView.findViewById(R.id.title);
+                holder.title = convertView.findViewById(R.id.title);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -92,7 +91,7 @@ public class IndustryFilterFragment extends DialogFragment{
         Category  category= lookupsViewModel.getLookupsById(4);
 
       for (int i=0;i< category.getLookupModels().size();i++){
-          industryFilterArray.add(((LookupModel) category.getLookupModels().get(i)).getName());
+          industryFilterArray.add(category.getLookupModels().get(i).getName());
       }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(R.string.choose_industry_city);

@@ -92,7 +92,6 @@ public class LocalPricesUpdatsFragment extends Fragment {
         Globals.loading(getActivity().getFragmentManager());
         mProductModel.getPricesLiveServer(null);
         pricesListItemAdapter =new LocalPricesListItemAdapter(getActivity(),prices);
-        pricesRecycler.setAdapter(pricesListItemAdapter);
 
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

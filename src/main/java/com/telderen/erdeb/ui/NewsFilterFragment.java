@@ -20,7 +20,6 @@ import com.telderen.erdeb.R;
 import com.telderen.erdeb.application.BaseApp;
 import com.telderen.erdeb.data.adapters.listeners.NewsFilterListener;
 import com.telderen.erdeb.data.local.model.Category;
-import com.telderen.erdeb.data.local.model.LookupModel;
 import com.telderen.erdeb.ui.lookups.LookupsViewModel;
 
 import java.util.ArrayList;
@@ -30,10 +29,10 @@ import java.util.ArrayList;
  * reported to the listener.
  */
 public class NewsFilterFragment extends DialogFragment{
-    ArrayList<String> NewsFilterArray = new ArrayList<>();
-    NewsFilterListener NewsFilterListener;
+    ArrayList<String> newsFilterArray = new ArrayList<>();
+    NewsFilterListener newsFilterListener;
 
-    ArrayAdapter adapter = new ArrayAdapter<String>(BaseApp.context(), R.layout.industry_filter_item, NewsFilterArray) {
+    ArrayAdapter adapter = new ArrayAdapter<String>(BaseApp.context(), R.layout.industry_filter_item, newsFilterArray) {
         ViewHolder holder;
         Drawable icon;
 
@@ -46,14 +45,14 @@ public class NewsFilterFragment extends DialogFragment{
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.industry_filter_item, null);
                 holder = new ViewHolder();
-                holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+                holder.icon = convertView.findViewById(R.id.icon);
 
-                holder.title = (TextView) convertView.findViewById(R.id.title);
+                holder.title = convertView.findViewById(R.id.title);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.title.setText(NewsFilterArray.get(position));
+            holder.title.setText(newsFilterArray.get(position));
 
             return convertView;
         }
@@ -73,25 +72,25 @@ public class NewsFilterFragment extends DialogFragment{
      * The listener is assigned through this constructor, and kept as the target fragment too when
      * it is one, so that a dialog the system recreates with the empty constructor still reaches it.
      */
-    public NewsFilterFragment(NewsFilterListener NewsFilterListener){
+    public NewsFilterFragment(NewsFilterListener newsFilterListener){
 
-        this.NewsFilterListener=NewsFilterListener;
-        if (NewsFilterListener instanceof Fragment) setTargetFragment((Fragment) NewsFilterListener, 0);
+        this.newsFilterListener=newsFilterListener;
+        if (newsFilterListener instanceof Fragment) setTargetFragment((Fragment) newsFilterListener, 0);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        if (NewsFilterListener == null) NewsFilterListener = (NewsFilterListener) getTargetFragment();
+        if (newsFilterListener == null) newsFilterListener = (NewsFilterListener) getTargetFragment();
         // "All" is added first, ahead of the lookup names.
-        NewsFilterArray.add(getString(R.string.alll));
+        newsFilterArray.add(getString(R.string.alll));
 
 
       // The view model is activity-scoped, so the lookups come from the activity's shared
       // instance.
       Category  category= ViewModelProviders.of(getActivity()).get(LookupsViewModel.class).getLookupsById(11);
       for (int i=0;i< category.getLookupModels().size();i++){
-          NewsFilterArray.add(((LookupModel) category.getLookupModels().get(i)).getName());
+          newsFilterArray.add(category.getLookupModels().get(i).getName());
       }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(R.string.newsof);
@@ -100,7 +99,7 @@ public class NewsFilterFragment extends DialogFragment{
 
                 // Unlike the industry filter, the raw display text is passed on, including the
                 // "all" label. The listener must recognise that label itself.
-                NewsFilterListener.choosedItem( adapter.getItem(which).toString());
+                newsFilterListener.choosedItem( adapter.getItem(which).toString());
 
             dialog.dismiss();
         });

@@ -60,7 +60,7 @@ public class TendersAndAauctionsFragment extends Fragment implements NewsDetails
     private NewsViewModel mNewsModel;
 
     private TendersAuctionsAdapter tendersAuctionsAdapter;
-    private ArrayList<Result> NewsModelList = new ArrayList<>();
+    private ArrayList<Result> newsModelList = new ArrayList<>();
 
 
     @Override
@@ -79,7 +79,7 @@ public class TendersAndAauctionsFragment extends Fragment implements NewsDetails
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        tendersAuctionsAdapter = new TendersAuctionsAdapter(getContext(), NewsModelList,
+        tendersAuctionsAdapter = new TendersAuctionsAdapter(getContext(), newsModelList,
                 this);
         tendersRecyclerView.setLayoutManager(mLayoutManager);
         tendersRecyclerView.addItemDecoration(new VerticalSpace(25));
@@ -88,7 +88,7 @@ public class TendersAndAauctionsFragment extends Fragment implements NewsDetails
         // The list is a fragment field and survives view recreation, for example after returning
         // from the details screen. The empty image therefore reflects whatever data is already
         // held, not always an empty list.
-        if (NewsModelList.size() == 0) {
+        if (newsModelList.size() == 0) {
             emptyScreen.setVisibility(View.VISIBLE);
         } else {
             emptyScreen.setVisibility(View.GONE);
@@ -132,8 +132,8 @@ public class TendersAndAauctionsFragment extends Fragment implements NewsDetails
             emptyScreen.setVisibility(View.GONE);
         }
         Globals.endLoading();
-        NewsModelList = news;
-        tendersAuctionsAdapter.setProducts(NewsModelList);
+        newsModelList = news;
+        tendersAuctionsAdapter.setProducts(newsModelList);
     }
 
     public void onError(Throwable e) {

@@ -115,7 +115,7 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
         // type.
         if (Globals.userType == 3)
             categoryViewModel.getOffersAnnouncement();
-        // The loading indicator shown here is closed by endLoading in onSucess1, onError1, Filter
+        // The loading indicator shown here is closed by endLoading in onFavoriteSucess, onRequestError, Filter
         // or setProducts.
         Globals.loading(getActivity().getFragmentManager());
 
@@ -125,7 +125,7 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
         categoryViewModel.loadCommission.observe(this, result -> {
             setCommissionAnnounce(result);
         });
-        final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        final FloatingActionButton fab = view.findViewById(R.id.fab);
         // Jumps to the last row of the list that isCategory selects, then hides the button until
         // the user scrolls again.
         fab.setOnClickListener(view1 -> {
@@ -142,7 +142,7 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
         });
         //Recycler View Initialization
 
-        categoryRecyclerView = (RecyclerView) view.findViewById(R.id.categories_Items_recycler);
+        categoryRecyclerView = view.findViewById(R.id.categories_Items_recycler);
         gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         categoryRecyclerView.setLayoutManager(gridLayoutManager);
         // The "categories" key is checked before "Items". A bundle holding neither key sets no
@@ -233,7 +233,6 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
                         Filter(copyCategoryList, copymainCategories, copyItemsList);
                     }
                     else {
-                        charSequence.toString();
                         // Alef variants are unified in both name and query before matching
                         if (Globals.isCategory == 1) {
                             copyCategoryList.clear();
@@ -301,8 +300,8 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
         Disposable disposable = NetworkApifunctions.getInstance()
                 .addToFavorite(object).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(result -> onSucess1(result),
-                        throwable -> onError1(throwable));
+                .subscribe(result -> onFavoriteSucess(result),
+                        throwable -> onRequestError(throwable));
 
         disposables.add(disposable);
     }
@@ -313,13 +312,13 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
     }
 
     public void getCategoriesAnItems(int ParentID, String name) {
-        // Only failures while building the call land in this catch. Request errors go to onError1.
+        // Only failures while building the call land in this catch. Request errors go to onRequestError.
         try {
             Disposable disposable = NetworkApifunctions.getInstance()
                     .CategoriesOrItems(ParentID, name).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(result -> onSucess22(result),
-                            throwable -> onError1(throwable));
+                    .subscribe(result -> onCategoriesOrItemsSucess(result),
+                            throwable -> onRequestError(throwable));
 
             disposables.add(disposable);
         } catch (Exception e) {
@@ -332,7 +331,7 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
      * stay underneath. Categories win over items when both are present. If status is false or the
      * content is empty, the new fragment gets an empty bundle.
      */
-    private void onSucess22(CategoriesItemsModel result) {
+    private void onCategoriesOrItemsSucess(CategoriesItemsModel result) {
 
         Globals.isFirstLoad = false;
         final Bundle args = new Bundle();
@@ -360,7 +359,7 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
     }
 
 
-    public void onSucess1(final GeneralResult result) {
+    public void onFavoriteSucess(final GeneralResult result) {
         // Only the first message code is checked. Code 3 shows a dialog and logs the user out.
         if (result.getContent().getMsgCodes().size() > 0)
             if (result.getContent().getMsgCodes().get(0) == 3) {
@@ -372,7 +371,7 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
         Globals.endLoading();
     }
 
-    public void onError1(final Throwable throwable) {
+    public void onRequestError(final Throwable throwable) {
         Globals.showDialog(getActivity(), getString(R.string.erorr_Loading), getString(R.string.make_sure_internet));
         Globals.endLoading();
 

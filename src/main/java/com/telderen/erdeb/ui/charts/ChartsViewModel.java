@@ -43,13 +43,12 @@ public class ChartsViewModel extends AndroidViewModel {
         // requires. Every call adds to the same composite, which onCleared clears.
         Disposable disposable = mRepository.getCharts(item_id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(ChartsResponse -> {onSucess(ChartsResponse);}, this::onError);
+                .subscribeOn(Schedulers.io()).subscribe(this::onSucess, this::onError);
         disposables.add(disposable);
     }
 
     private void onSucess(ChartsResponse chartsResponse) {
         erorrHandling.setValue(false);
-        Globals.endLoading();
         Globals.endLoading();
         // The response must carry content, or this throws. A null result list is shown as empty by
         // the fragment.
@@ -61,7 +60,6 @@ public class ChartsViewModel extends AndroidViewModel {
      */
     public void onError(Throwable throwable) {
         erorrHandling.setValue(true);
-        Globals.endLoading();
         Globals.endLoading();
     }
 

@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 import com.telderen.erdeb.R;
 import com.telderen.erdeb.data.adapters.CoinsListItemAdapter;
 import com.telderen.erdeb.data.adapters.VerticalSpace;
-import com.telderen.erdeb.data.local.pojo.SlideUpMenuItems;
 import com.telderen.erdeb.data.local.pojo.coinsPrices.Currency;
 import com.telderen.erdeb.utilities.Globals;
 
@@ -78,56 +77,54 @@ public class CoinsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View Root= inflater.inflate(R.layout.fragment_coins, container, false);
-        unbinder = ButterKnife.bind(this, Root);
+        View root= inflater.inflate(R.layout.fragment_coins, container, false);
+        unbinder = ButterKnife.bind(this, root);
         // The ViewModel is scoped to this fragment and outlives view recreation, but a new fetch
         // starts on every onCreateView.
-        coinsViewModel = ViewModelProviders.of(CoinsFragment.this).get(CoinsViewModel.class);
+        coinsViewModel = ViewModelProviders.of(this).get(CoinsViewModel.class);
         // The loading indicator is shown before the request starts; setProducts or the ViewModel
         // callbacks end it.
         Globals.loading(getActivity().getFragmentManager());
         coinsViewModel.getCoinsFromServer();
-        SlideUpMenuItems t=new SlideUpMenuItems();
-        t.setFullName(getString(R.string.exchange_rate));
 
-        ArrayList<Currency> Models=new ArrayList<>();
+        ArrayList<Currency> currencies=new ArrayList<>();
         // A null list becomes an empty list, so setProducts never receives null from this
         // observer.
         coinsViewModel.mCoinsLiveFromServer.observe(getViewLifecycleOwner(),
                 list -> setProducts((ArrayList<Currency>) (list == null ? Collections.EMPTY_LIST : list)));
 
         //set layout manager
-        LinearLayoutManager manger=new LinearLayoutManager(getActivity());
-        manger.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager manager=new LinearLayoutManager(getActivity());
+        manager.setOrientation(RecyclerView.VERTICAL);
         // LiveData delivers only once the fragment is started, which is after onCreateView
         // returns, so the adapter exists before the first setProducts call.
-        coinsListItemAdapter=new CoinsListItemAdapter(getContext(), Models);
-        coinsRecyclerView.setLayoutManager(manger);
+        coinsListItemAdapter=new CoinsListItemAdapter(getContext(), currencies);
+        coinsRecyclerView.setLayoutManager(manager);
         coinsRecyclerView.addItemDecoration(new VerticalSpace(25));
 
         coinsRecyclerView.setAdapter(coinsListItemAdapter);
         // The ViewModel posts false on success and true on failure; only true shows a dialog.
         coinsViewModel.erorrHandling.observe(getViewLifecycleOwner(), this::showDialog);
 
-        return Root;
+        return root;
     }
     private void showDialog(Boolean error) {
         if (error){
         Globals.showDialog(getActivity(),getString(R.string.erorr_Loading),getString(R.string.make_sure_internet));
         }
     }
-    public void setProducts(ArrayList<Currency> t) {
+    public void setProducts(ArrayList<Currency> currencies) {
 
         // The empty image is shown for an empty list and hidden otherwise, so it never stays
         // visible after a later non-empty result.
-        if(t.size()==0){
+        if(currencies.size()==0){
             emptyScreen.setVisibility(View.VISIBLE);
         }else {
             emptyScreen.setVisibility(View.GONE);
         }
         Globals.endLoading();
-        CoinsModelList=t;
-        coinsListItemAdapter.setProducts(t);
+        CoinsModelList=currencies;
+        coinsListItemAdapter.setProducts(currencies);
 
 
     }

@@ -60,18 +60,16 @@ public class CoinsViewModel extends AndroidViewModel {
         disposables.add(disposable);
     }
 
-    private void onSucess(CoinsResponseObj coinsResponseObjObject) {
+    private void onSucess(CoinsResponseObj coinsResponseObj) {
         // false is posted before the list so the fragment treats this as a successful load.
         erorrHandling.setValue(false);
         Globals.endLoading();
-        Globals.endLoading();
         // An empty result is posted too, so the screen shows its empty image.
-        mCoinsLiveFromServer.setValue(coinsResponseObjObject.getContent().getResult());
+        mCoinsLiveFromServer.setValue(coinsResponseObj.getContent().getResult());
     }
     public void onError(Throwable e) {
         // true makes CoinsFragment show the connection error dialog.
         erorrHandling.setValue(true);
-        Globals.endLoading();
         Globals.endLoading();
 
     }

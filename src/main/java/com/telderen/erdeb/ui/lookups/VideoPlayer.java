@@ -67,7 +67,7 @@ public class VideoPlayer extends AppCompatActivity implements MediaPlayer.OnComp
     @Override
     protected void onResume() {
         super.onResume();
-        mVideoView.start();
+         mVideoView.start();
         // The continue button stays hidden until onSucess shows it after a good response.
         button4.setVisibility(View.GONE);
 
@@ -82,7 +82,7 @@ public class VideoPlayer extends AppCompatActivity implements MediaPlayer.OnComp
         setContentView(R.layout.video);
         Fabric.with(this, new Crashlytics());
         ButterKnife.bind(this);
-        sessionManager = new SessionManager(this);;
+        sessionManager = new SessionManager(this);
 
         mVideoView = findViewById(R.id.surfacevideoview);
         // Hide the status bar.
@@ -93,17 +93,17 @@ public class VideoPlayer extends AppCompatActivity implements MediaPlayer.OnComp
         String uri = "android.resource://" + getPackageName() + "/" + R.raw.wizard;
         mVideoView.setVideoURI(Uri.parse(uri));
         mVideoView.setOnCompletionListener(this);
-       mVideoView.start();
+        mVideoView.start();
 
         lookupsViewModel = ViewModelProviders.of(this).get(LookupsViewModel.class);
         // The request runs on the io scheduler and results come back on the main thread, because
         // both callbacks touch views. The disposable is kept so onDestroy can drop it.
-        Disposable disposablex = NetworkApifunctions.getInstance()
+        Disposable disposable = NetworkApifunctions.getInstance()
                 .Lookup().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onSucess, this::onError);
 
-        disposables.add(disposablex);
+        disposables.add(disposable);
 
 
         // Forces the app language from the lang string resource. setLocale is called only on API

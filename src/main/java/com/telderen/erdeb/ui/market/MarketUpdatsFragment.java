@@ -37,7 +37,7 @@ public class MarketUpdatsFragment extends Fragment {
     private String mParam2;
 
     private MarketUpdatsListItemAdapter marketUpdatsListItemAdapter;
-    private ArrayList<MarketUpdatsResponse> MarketUpdatesModelList = new ArrayList<>();
+    private ArrayList<MarketUpdatsResponse> marketUpdatesModelList = new ArrayList<>();
 
     @BindView(R.id.marketUpdatsRecyclerView)
     RecyclerView marketUpdatsRecyclerView;
@@ -104,14 +104,14 @@ public class MarketUpdatsFragment extends Fragment {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // The adapter starts with the empty field list; real data reaches it only through
         // setProducts.
-        marketUpdatsListItemAdapter = new MarketUpdatsListItemAdapter(getContext(), MarketUpdatesModelList);
+        marketUpdatsListItemAdapter = new MarketUpdatsListItemAdapter(getContext(), marketUpdatesModelList);
         marketUpdatsRecyclerView.setLayoutManager(layoutManager);
         marketUpdatsRecyclerView.addItemDecoration(new VerticalSpace(25));
         marketUpdatsRecyclerView.setAdapter(marketUpdatsListItemAdapter);
 
         marketUpdatsViewModel.erorrHandling.observe(getViewLifecycleOwner(),
-                (aBoolean) -> {
-                    showDialog(aBoolean);
+                (hasError) -> {
+                    showDialog(hasError);
                 });
         return rootView;
     }
@@ -119,9 +119,9 @@ public class MarketUpdatsFragment extends Fragment {
     /**
      * Only true opens the dialog; the false sent after a successful load is ignored.
      */
-    private void showDialog(Boolean aBoolean) {
+    private void showDialog(Boolean hasError) {
 
-        if (aBoolean)
+        if (hasError)
             Globals.showDialog(getActivity(),
                     getString(R.string.erorr_Loading),
                     getString(R.string.make_sure_internet));
@@ -139,7 +139,7 @@ public class MarketUpdatsFragment extends Fragment {
 
         Globals.endLoading();
 
-        this.MarketUpdatesModelList = list;
-        marketUpdatsListItemAdapter.setProducts(MarketUpdatesModelList);
+        this.marketUpdatesModelList = list;
+        marketUpdatsListItemAdapter.setProducts(marketUpdatesModelList);
     }
 }

@@ -58,7 +58,7 @@ public class MarketUpdatsViewModel extends AndroidViewModel {
      * setValue requires. The subscription is kept so that onCleared can cancel it.
      */
     public void getMarketUpdatsFromServer() {
-        Disposable disposable = (mRepository.getMarketUpdatsFromServer())
+        Disposable disposable = mRepository.getMarketUpdatsFromServer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onSucess, this::onError);

@@ -74,7 +74,7 @@ public class NewsFragment extends Fragment implements NewsDetailsListener, NewsF
     private LookupsViewModel lookupsViewModel;
     private NewsViewModel mNewsModel;
     private NewsAdapter newsAdapter;
-    private ArrayList<Result> NewsModelList = new ArrayList<>();
+    private ArrayList<Result> newsModelList = new ArrayList<>();
 
     public NewsFragment() {
         // Required empty public constructor
@@ -108,14 +108,14 @@ public class NewsFragment extends Fragment implements NewsDetailsListener, NewsF
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        newsAdapter = new NewsAdapter(getContext(), NewsModelList, this);
+        newsAdapter = new NewsAdapter(getContext(), newsModelList, this);
         newsRecyclerView.setLayoutManager(layoutManager);
         newsRecyclerView.addItemDecoration(new VerticalSpace(25));
         newsRecyclerView.setAdapter(newsAdapter);
 
         // After returning from the back stack, the fragment instance still holds its last list, so
         // the image may start hidden.
-        if (NewsModelList.size() == 0) {
+        if (newsModelList.size() == 0) {
             emptyScreen.setVisibility(View.VISIBLE);
         } else
             emptyScreen.setVisibility(View.GONE);
@@ -133,16 +133,16 @@ public class NewsFragment extends Fragment implements NewsDetailsListener, NewsF
 
 
         mNewsModel.erorrHandling.observe(this,
-                (aBoolean) -> {
-                    showDialog(aBoolean);
+                (hasError) -> {
+                    showDialog(hasError);
                 });
 
         return rootView;
     }
 
-    private void showDialog(Boolean aBoolean) {
+    private void showDialog(Boolean hasError) {
 
-        if (aBoolean)
+        if (hasError)
             Globals.showDialog(getActivity(),
                     getString(R.string.erorr_Loading),
                     getString(R.string.make_sure_internet));
@@ -166,8 +166,8 @@ public class NewsFragment extends Fragment implements NewsDetailsListener, NewsF
 
         Globals.endLoading();
 
-        this.NewsModelList = list;
-        newsAdapter.setProducts(NewsModelList);
+        this.newsModelList = list;
+        newsAdapter.setProducts(newsModelList);
     }
 
 
@@ -210,13 +210,13 @@ public class NewsFragment extends Fragment implements NewsDetailsListener, NewsF
     @Override
     public void choosedItem(Result newsModel) {
         Gson gson = new Gson();
-        Fragment myFragment = new NewsdetailFragment();
+        Fragment fragment = new NewsdetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString("details", gson.toJson(newsModel));
 
-        myFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
         getFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, myFragment)
+                .replace(R.id.fragment_container, fragment)
                 .addToBackStack("NewsdetailFragment").commit();
     }
 
@@ -258,11 +258,11 @@ public class NewsFragment extends Fragment implements NewsDetailsListener, NewsF
         }
     };
     @Override
-    public void choosedItem(String city) {
-        if (city.equals(getString(R.string.alll))) {
+    public void choosedItem(String tag) {
+        if (tag.equals(getString(R.string.alll))) {
             mNewsModel.getNewsFromServer(null);
         } else {
-            mNewsModel.getNewsFromServerByName(city);
+            mNewsModel.getNewsFromServerByName(tag);
         }
     }
 }

@@ -60,7 +60,7 @@ public class NewsViewModel extends AndroidViewModel {
      * cancelled, so the last response to arrive wins.
      */
     public void getNewsFromServerByName(String query) {
-        Disposable disposable = (mRepository.getNewsFromServerByName(query))
+        Disposable disposable = mRepository.getNewsFromServerByName(query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onSucess, this::onError);
@@ -75,7 +75,7 @@ public class NewsViewModel extends AndroidViewModel {
      * is kept for onCleared.
      */
     public void getNewsFromServer(Integer page) {
-        Disposable disposable = (mRepository.getNewsFromServer(page))
+        Disposable disposable = mRepository.getNewsFromServer(page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onSucess, this::onError);
@@ -87,10 +87,10 @@ public class NewsViewModel extends AndroidViewModel {
 
 
     public void getTendersAndAuctions() {
-        Disposable disposable = (mRepository.getTendersAndAuctions())
+        Disposable disposable = mRepository.getTendersAndAuctions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::onmTendersAndAuctionsSucess, this::onError);
+                .subscribe(this::onTendersAndAuctionsSucess, this::onError);
 
 
         disposables.add(disposable);
@@ -100,7 +100,7 @@ public class NewsViewModel extends AndroidViewModel {
      * Tender results use their own LiveData so they never overwrite the news list. A success still
      * clears the shared error flag.
      */
-    private void onmTendersAndAuctionsSucess(NewsObj res) {
+    private void onTendersAndAuctionsSucess(NewsObj res) {
         erorrHandling.setValue(false);
         Globals.endLoading();
         mTendersAndAuctionsLiveFromServer.setValue(res.getContent().getResult());

@@ -58,8 +58,8 @@ public class NotificationFragment extends Fragment implements NotificationDetail
     private final CompositeDisposable disposables = new CompositeDisposable();
     Unbinder unbinder;
     private NotificationsAdapter mAdapter;
-    private NotificationViewModel mNewsModel;
-    private ArrayList<NotificationModel> NewsModelList = new ArrayList<>();
+    private NotificationViewModel notificationViewModel;
+    private ArrayList<NotificationModel> notificationModelList = new ArrayList<>();
     private Subscription subscriber;
     private LookupsViewModel lookupsViewModel;
     private SessionManager sessionManager;
@@ -88,10 +88,10 @@ public class NotificationFragment extends Fragment implements NotificationDetail
         notificationsRecyclerView.addItemDecoration(new VerticalSpace(10));
         // ViewModelProviders.of(this) scopes both view models to this fragment, so they survive
         // configuration changes and are cleared when the fragment is finally destroyed.
-        mNewsModel = ViewModelProviders.of(this).get(NotificationViewModel.class);
+        notificationViewModel = ViewModelProviders.of(this).get(NotificationViewModel.class);
         lookupsViewModel = ViewModelProviders.of(this).get(LookupsViewModel.class);
         Globals.loading(getActivity().getFragmentManager());
-        mNewsModel.getAllNotification();
+        notificationViewModel.getAllNotification();
         // The empty image shows only when the stored list has zero items. Any non-empty list hides
         // it.
         if (sessionManager.getNotificationData().size() == 0) {
@@ -103,7 +103,7 @@ public class NotificationFragment extends Fragment implements NotificationDetail
         notificationsRecyclerView.addItemDecoration(new VerticalSpace(10));
         // The observer follows the fragment lifecycle and receives only while the fragment is
         // started. True shows the connection dialog; false does nothing.
-        mNewsModel.erorrHandling.observe(this, (error) -> {
+        notificationViewModel.erorrHandling.observe(this, (error) -> {
             showDialog(error);
         });
         return v;
@@ -130,7 +130,7 @@ public class NotificationFragment extends Fragment implements NotificationDetail
             emptyScreen.setVisibility(View.GONE);
         }
         Globals.endLoading();
-        NewsModelList = products;
+        notificationModelList = products;
         mAdapter.setProducts(products);
     }
 

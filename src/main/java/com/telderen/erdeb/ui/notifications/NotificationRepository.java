@@ -46,9 +46,9 @@ public class NotificationRepository {
         return mNotificationDao.getAllNotififcation();
     }
 
-    public void insertNotififcation(NotificationModel NotificationModel) {
+    public void insertNotififcation(NotificationModel notificationModel) {
         // The insert runs in an AsyncTask so it stays off the calling thread.
-        new insertLookupAsyncTask(mNotificationDao).execute(NotificationModel);
+        new insertNotificationAsyncTask(mNotificationDao).execute(notificationModel);
     }
 
     public void DeleteAllNotififcation() {
@@ -56,11 +56,11 @@ public class NotificationRepository {
         mNotificationDao.deleteAll();
     }
 
-    private static class insertLookupAsyncTask extends AsyncTask<NotificationModel, Void, Void> {
+    private static class insertNotificationAsyncTask extends AsyncTask<NotificationModel, Void, Void> {
 
         private NotificationsDao mAsyncTaskDao;
 
-        insertLookupAsyncTask(NotificationsDao dao) {
+        insertNotificationAsyncTask(NotificationsDao dao) {
             mAsyncTaskDao = dao;
         }
 

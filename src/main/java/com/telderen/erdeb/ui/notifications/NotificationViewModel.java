@@ -49,7 +49,7 @@ public class NotificationViewModel extends AndroidViewModel {
    /**
     * Returns the server news LiveData, not mAllNews.
     */
-   MutableLiveData<List<Result>> getmAllNewsLive() {
+    MutableLiveData<List<Result>> getmAllNewsLive() {
         return mNewsLiveFromServer;
     }
 
@@ -73,14 +73,14 @@ public class NotificationViewModel extends AndroidViewModel {
         Disposable disposable = mRepository.getTendersAndAuctions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe((obj) -> onmTendersAndAuctionsSucess(obj), this::onError);
+                .subscribe((obj) -> onTendersAndAuctionsSucess(obj), this::onError);
         disposables.add(disposable);
     }
 
     /**
      * The error flag is cleared before the results are published, so observers see false first.
      */
-    private void onmTendersAndAuctionsSucess(NewsObj obj) {
+    private void onTendersAndAuctionsSucess(NewsObj obj) {
         erorrHandling.setValue(false);
         Globals.endLoading();
         mTendersAndAuctionsLiveFromServer.setValue(obj.getContent().getResult());

@@ -18,12 +18,10 @@ import butterknife.Unbinder;
 import com.telderen.erdeb.R;
 import com.telderen.erdeb.data.adapters.VerticalSpace;
 import com.telderen.erdeb.data.adapters.WeatherListItemAdapter;
-import com.telderen.erdeb.data.local.pojo.SlideUpMenuItems;
 import com.telderen.erdeb.data.local.pojo.WeatherResponse.WeatherDetails;
 import com.telderen.erdeb.utilities.Globals;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Lists weather details from the server and shows an empty-state image when none arrive.
@@ -38,14 +36,14 @@ public class WeatherFragment extends Fragment {
     private String mParam2;
     Unbinder unbinder;
 
-    WeatherViewModel WeatherViewModel;
+    WeatherViewModel weatherViewModel;
     private WeatherListItemAdapter weatherListItemAdapter;
     @BindView(R.id.weatherRecyclerView)
     RecyclerView weatherRecyclerView;
     @BindView(R.id.empty_screen)
     ImageView emptyScreen;
 
-    private ArrayList<WeatherDetails> weatherDetails = new ArrayList();
+    private ArrayList<WeatherDetails> weatherDetails = new ArrayList<>();
 
     public WeatherFragment() {
         // Required empty public constructor
@@ -87,19 +85,16 @@ public class WeatherFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         // A fresh request starts on every view creation, including on return from the back stack.
-        WeatherViewModel = ViewModelProviders.of(this).get(WeatherViewModel.class);
+        weatherViewModel = ViewModelProviders.of(this).get(WeatherViewModel.class);
         // Shows the loading indicator before the request starts; the view model's callbacks and
         // setProducts end it.
         Globals.loading(getActivity().getFragmentManager());
-        WeatherViewModel.getWeatherFromServer();
+        weatherViewModel.getWeatherFromServer();
 
-        SlideUpMenuItems slideUpMenuItems = new SlideUpMenuItems();
-        slideUpMenuItems.setFullName(getString(R.string.exchange_rate));
-        List<SlideUpMenuItems> slideUpMenuItemsList = new ArrayList<>();
 
         // A null list is treated as empty so the empty screen shows. The cast requires the
         // LiveData to hold an ArrayList.
-        WeatherViewModel.mWeatherLiveFromServer.observe(this, weatherDetails -> {
+        weatherViewModel.mWeatherLiveFromServer.observe(this, weatherDetails -> {
             setProducts(weatherDetails == null ? new ArrayList<>() : (ArrayList<WeatherDetails>) weatherDetails);
 
         });
@@ -118,7 +113,7 @@ public class WeatherFragment extends Fragment {
         weatherRecyclerView.setAdapter(weatherListItemAdapter);
 
         // Only true shows the dialog; false from a successful load is ignored.
-        WeatherViewModel.erorrHandling.observe(this, hasError -> showDialog(hasError));
+        weatherViewModel.erorrHandling.observe(this, hasError -> showDialog(hasError));
 
         return view;
 

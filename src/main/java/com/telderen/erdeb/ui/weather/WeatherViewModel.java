@@ -56,17 +56,15 @@ public class WeatherViewModel extends AndroidViewModel {
      * fragment, which shows it as empty.
      */
     private void onSucess(WeatherResponsObj value) {
-            erorrHandling.setValue(false);
-            Globals.endLoading();
-            Globals.endLoading();
-            mWeatherLiveFromServer.setValue(value.getContent().getResult());
+        erorrHandling.setValue(false);
+        Globals.endLoading();
+        mWeatherLiveFromServer.setValue(value.getContent().getResult());
     }
     /**
      * A failure only flips the flag; the list keeps its last value.
      */
     public void onError(Throwable t) {
         erorrHandling.setValue(true);
-        Globals.endLoading();
         Globals.endLoading();
         Log.e(MainActivity.class.getName(), "Error: " + t.getStackTrace());
     }

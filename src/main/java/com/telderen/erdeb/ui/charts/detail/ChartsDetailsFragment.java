@@ -63,7 +63,7 @@ public class ChartsDetailsFragment extends Fragment {
     @BindView(R.id.textView7)
     TextView textView7;
     @BindView(R.id.product_name)
-    TextView ProductName;
+    TextView productName;
     @BindView(R.id.tv_product_name)
     TextView tvProductName;
     @BindView(R.id.image_container)
@@ -102,14 +102,13 @@ public class ChartsDetailsFragment extends Fragment {
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             try {
 
-                Intent intent1 = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+                Intent downloadsIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
                 // requireNonNull throws once the fragment is detached from its activity, and the
                 // catch below then ends the method.
                 PendingIntent contentIntent = PendingIntent.getActivity(Objects.requireNonNull(getActivity()).getApplicationContext(),
-                        0, intent1, PendingIntent.FLAG_ONE_SHOT);
+                        0, downloadsIntent, PendingIntent.FLAG_ONE_SHOT);
                 Uri sound = RingtoneManager.getDefaultUri( RingtoneManager.TYPE_NOTIFICATION);
                 // "12444" must match the channel id created below, or Android O and later will not
                 // show the notification.
@@ -160,19 +159,18 @@ public class ChartsDetailsFragment extends Fragment {
         // This must run before any bound field is used. The lookups are optional, so a view
         // missing from the layout leaves its field null.
         unbinder = ButterKnife.bind(this, view);
-        DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         Bundle bundle = getArguments();
 
         // Precondition: the arguments must hold a Gson JSON form of chartsForItem under
         // "chartItem". Missing arguments throw here.
         chartItem = new Gson().fromJson(bundle.getString("chartItem"), chartsForItem.class);
-        ProductName.setText(chartItem.getItemName());
+        productName.setText(chartItem.getItemName());
         chartDiscription.setText(chartItem.getDescription());
         // The result is ignored. When permission is missing, this only starts the request with
         // code 1.
         isStoragePermissionGranted();
         if (view != null) {
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            progressBar = view.findViewById(R.id.progressBar);
             progressBar.setVisibility(View.VISIBLE);
         }
 
@@ -279,7 +277,7 @@ public class ChartsDetailsFragment extends Fragment {
      * later.
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                 return true;

@@ -27,7 +27,7 @@ public class ChartsDetailsFragment_ViewBinding implements Unbinder {
 
         // The quoted name appears only in the error raised when the found view has the wrong type.
         target.textView7 = Utils.findOptionalViewAsType(source, R.id.textView7, "field 'textView7'", TextView.class);
-        target.ProductName = Utils.findOptionalViewAsType(source, R.id.product_name, "field 'ProductName'", TextView.class);
+        target.productName = Utils.findOptionalViewAsType(source, R.id.product_name, "field 'productName'", TextView.class);
         target.tvProductName = Utils.findOptionalViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
         target.imageContainer = Utils.findOptionalViewAsType(source, R.id.image_container, "field 'imageContainer'", RelativeLayout.class);
         target.researchContainer = Utils.findOptionalViewAsType(source, R.id.research_container, "field 'researchContainer'", LinearLayout.class);
@@ -50,7 +50,7 @@ public class ChartsDetailsFragment_ViewBinding implements Unbinder {
 
         // Nulling the fields stops the fragment from holding views after they are torn down.
         target.textView7 = null;
-        target.ProductName = null;
+        target.productName = null;
         target.tvProductName = null;
         target.imageContainer = null;
         target.researchContainer = null;
