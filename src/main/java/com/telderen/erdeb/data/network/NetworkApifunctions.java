@@ -62,9 +62,7 @@ public class NetworkApifunctions {
      */
     public static NetworkApifunctions getInstance() {
         if (INSTANCE == null) {
-            if (INSTANCE == null) {
-                INSTANCE = new NetworkApifunctions();
-            }
+            INSTANCE = new NetworkApifunctions();
         }
         return INSTANCE;
     }
@@ -270,9 +268,9 @@ public class NetworkApifunctions {
 
     }
 
-    public Single<ChartsResponse> getChats(Integer cahrtId) {
+    public Single<ChartsResponse> getChats(Integer chartId) {
         return ApiClient.createService(InformationApiInterface.class)
-                .getCharts(cahrtId);
+                .getCharts(chartId);
 
     }
 

@@ -1,5 +1,6 @@
 package com.telderen.erdeb.data.network.Interfaces;
 
+import com.telderen.erdeb.data.local.pojo.WeatherResponse.WeatherResponsObj;
 import com.telderen.erdeb.data.local.pojo.askQuestion;
 import com.telderen.erdeb.data.local.pojo.changePassword.ChangePasswordResponse;
 import com.telderen.erdeb.data.local.pojo.chartsResponseObj.ChartsResponse;
@@ -24,7 +25,7 @@ public interface InformationApiInterface {
     Single<ChangePasswordResponse> askQuestion(@Body askQuestion body);
 
     @GET("Information/weather")
-    Single<com.telderen.erdeb.data.local.pojo.WeatherResponse.WeatherResponsObj> getWeather();
+    Single<WeatherResponsObj> getWeather();
 
 
 }

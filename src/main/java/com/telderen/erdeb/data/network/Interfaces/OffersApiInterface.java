@@ -1,14 +1,18 @@
 package com.telderen.erdeb.data.network.Interfaces;
 
 import com.telderen.erdeb.data.local.pojo.AddOfferToFavoritePostObject;
+import com.telderen.erdeb.data.local.pojo.HistoryResponse.HistoryItemsResponse;
 import com.telderen.erdeb.data.local.pojo.OfferCheckoutPostObject;
 import com.telderen.erdeb.data.local.pojo.OfferFilterPostObj;
 import com.telderen.erdeb.data.local.pojo.OffersResponse.OffersItemsResponse;
 import com.telderen.erdeb.data.local.pojo.OrdersOfOffersObj.OrdersOfOfferObj;
+import com.telderen.erdeb.data.local.pojo.PlaceOrderResponse.PlaceOrder;
 import com.telderen.erdeb.data.local.pojo.RateSellerObj;
 import com.telderen.erdeb.data.local.pojo.SellerAddNewOfferObj;
 import com.telderen.erdeb.data.local.pojo.addToFavoriteResponse.GeneralResult;
+import com.telderen.erdeb.data.local.pojo.advertisement.AddRespons;
 import com.telderen.erdeb.data.local.pojo.favoritItems.FavoritItems;
+import com.telderen.erdeb.data.local.pojo.loadCommissionAnnouncment.LoadCommission;
 import com.telderen.erdeb.data.local.pojo.pricesResponseObj.PricesResponse;
 
 import io.reactivex.Single;
@@ -32,7 +36,7 @@ public interface OffersApiInterface {
     Single<FavoritItems> GetFavoriteItems(@Query("userId") String userId);
 
     @GET("offer/userHistory")
-    Single<com.telderen.erdeb.data.local.pojo.HistoryResponse.HistoryItemsResponse> history(@Query("userId") String userId);
+    Single<HistoryItemsResponse> history(@Query("userId") String userId);
 
     /**
      * ItemId may be null, which leaves that filter off the request.
@@ -41,17 +45,17 @@ public interface OffersApiInterface {
     Single<OffersItemsResponse> GetFavoritsOffers(@Query("userId") String userId, @Query("ItemId") Integer ItemId);
 
     @POST("offer/all")
-    Single<com.telderen.erdeb.data.local.pojo.OffersResponse.OffersItemsResponse> GetOffers(@Body OfferFilterPostObj body);
+    Single<OffersItemsResponse> GetOffers(@Body OfferFilterPostObj body);
 
     @GET("offer/loadSellerOffers")
-    Single<com.telderen.erdeb.data.local.pojo.OffersResponse.OffersItemsResponse> SellerItems(@Query("sellerId") String userId);
+    Single<OffersItemsResponse> SellerItems(@Query("sellerId") String userId);
 
     /**
      * Create and edit send the same SellerAddNewOfferObj body, so only the path decides which
      * action the server takes.
      */
     @POST("offer/create")
-        Single<GeneralResult> SellerPostNewOffer(@Body SellerAddNewOfferObj body);
+    Single<GeneralResult> SellerPostNewOffer(@Body SellerAddNewOfferObj body);
 
     @POST("offer/edit")
     Single<GeneralResult> SellerEditNewOffer(@Body SellerAddNewOfferObj body);
@@ -67,10 +71,10 @@ public interface OffersApiInterface {
     Single<OrdersOfOfferObj> SellerLoadOfferOrders(@Query("offerId") int offerId );
 
     @GET("Information/advertisment")
-        Single<com.telderen.erdeb.data.local.pojo.advertisement.AddRespons> getAdvertisment();
+    Single<AddRespons> getAdvertisment();
 
     @GET("Offer/LoadCommission")
-    Single<com.telderen.erdeb.data.local.pojo.loadCommissionAnnouncment.LoadCommission> getOffersAnnouncement();
+    Single<LoadCommission> getOffersAnnouncement();
 
 
     @POST("offer/addToFavorite ")
@@ -80,10 +84,10 @@ public interface OffersApiInterface {
      * checkout answers with PlaceOrder, not the GeneralResult the other offer actions return.
      */
     @POST("offer/checkout")
-    Single<com.telderen.erdeb.data.local.pojo.PlaceOrderResponse.PlaceOrder> checkout(@Body OfferCheckoutPostObject body);
+    Single<PlaceOrder> checkout(@Body OfferCheckoutPostObject body);
 
     @POST("offer/order/rate")
-    Single<com.telderen.erdeb.data.local.pojo.addToFavoriteResponse.GeneralResult> RateSeller(@Body RateSellerObj body);
+    Single<GeneralResult> RateSeller(@Body RateSellerObj body);
 
 
 }

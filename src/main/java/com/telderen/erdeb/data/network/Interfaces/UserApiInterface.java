@@ -3,7 +3,9 @@ package com.telderen.erdeb.data.network.Interfaces;
 import com.telderen.erdeb.data.local.pojo.ChangePasswordPostObj;
 import com.telderen.erdeb.data.local.pojo.SellerRequestPostObj;
 import com.telderen.erdeb.data.local.pojo.UserLoginPostObj;
+import com.telderen.erdeb.data.local.pojo.UserLoginResponse.UserLoginResponseObj;
 import com.telderen.erdeb.data.local.pojo.UserRegistrationPostObj;
+import com.telderen.erdeb.data.local.pojo.changePassword.ChangePasswordResponse;
 import com.telderen.erdeb.data.local.pojo.loadUserData.LoadUserProfile;
 import com.telderen.erdeb.ui.itemlist.ListOfItemsModel;
 import com.telderen.erdeb.ui.itemlist.grapdata.GraphDataModelUpdated;
@@ -24,25 +26,25 @@ public interface UserApiInterface {
 
 
     @POST("user/login")
-    Single<com.telderen.erdeb.data.local.pojo.UserLoginResponse.UserLoginResponseObj> Login(@Body UserLoginPostObj body);
+    Single<UserLoginResponseObj> Login(@Body UserLoginPostObj body);
 
     @POST("user/sociaMediaLogin")
-    Single<com.telderen.erdeb.data.local.pojo.UserLoginResponse.UserLoginResponseObj> loginWithSocial(@Body SocialMediaLoginPost body);
+    Single<UserLoginResponseObj> loginWithSocial(@Body SocialMediaLoginPost body);
 
     @POST("user/editUser")
-    Single<com.telderen.erdeb.data.local.pojo.UserLoginResponse.UserLoginResponseObj> EditProfile(@Body UserRegistrationPostObj body);
+    Single<UserLoginResponseObj> EditProfile(@Body UserRegistrationPostObj body);
 
 
     @POST("user/register")
-    Single<com.telderen.erdeb.data.local.pojo.UserLoginResponse.UserLoginResponseObj> Registration(@Body UserRegistrationPostObj body);
+    Single<UserLoginResponseObj> Registration(@Body UserRegistrationPostObj body);
 
 
     @POST("user/sellerRequest")
-    Single<com.telderen.erdeb.data.local.pojo.UserLoginResponse.UserLoginResponseObj> SellerRequest(@Body SellerRequestPostObj body);
+    Single<UserLoginResponseObj> SellerRequest(@Body SellerRequestPostObj body);
 
 
     @POST("user/changePassword")
-    Single<com.telderen.erdeb.data.local.pojo.changePassword.ChangePasswordResponse> ChangePassword(@Body ChangePasswordPostObj body);
+    Single<ChangePasswordResponse> ChangePassword(@Body ChangePasswordPostObj body);
 
 
     /**
