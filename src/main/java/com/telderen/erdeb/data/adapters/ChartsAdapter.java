@@ -76,9 +76,9 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            Title = (TextView) view.findViewById(R.id.title_text);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
-            seeall = (TextView) view.findViewById(R.id.seeall);
+            Title = view.findViewById(R.id.title_text);
+            cardView = view.findViewById(R.id.cardview);
+            seeall = view.findViewById(R.id.seeall);
             cardView.setOnClickListener(view1 -> {
                 if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.choosedItem(feedItems.get(getAdapterPosition()));
             });

@@ -132,7 +132,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.history_list_group, null);
         }
 
-        TextView lblListHeaderTv = (TextView) convertView
+        TextView lblListHeaderTv = convertView
                 .findViewById(R.id.lblListHeader);
         // Bold is set on every bind because the header view may be a reused one.
         lblListHeaderTv.setTypeface(null, Typeface.BOLD);

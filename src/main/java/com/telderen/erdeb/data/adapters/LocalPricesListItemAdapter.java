@@ -36,7 +36,6 @@ public class LocalPricesListItemAdapter extends RecyclerView.Adapter<LocalPrices
      */
     public LocalPricesListItemAdapter(Context con, List<prices> productsList) {
         this.con = con;
-        this.listener = listener;
         productDetailsFragment = new ProductDetailsFragment();
         this.productsList=productsList;
     }

@@ -69,7 +69,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
 
             // The spinner is shown when the row is created and hidden once Picasso reports success
             // or error.
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            progressBar = view.findViewById(R.id.progressBar);
             progressBar.setVisibility(View.VISIBLE);
         }
 
@@ -138,11 +138,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         public MyViewHolder(View view) {
             super(view);
 
-            Title = (TextView) view.findViewById(R.id.title_text);
-            Description = (TextView) view.findViewById(R.id.description_text);
-            Thumbnail = (ImageView) view.findViewById(R.id.thumb_img);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
-            seeall = (TextView) view.findViewById(R.id.seeall);
+            Title = view.findViewById(R.id.title_text);
+            Description = view.findViewById(R.id.description_text);
+            Thumbnail = view.findViewById(R.id.thumb_img);
+            cardView = view.findViewById(R.id.cardview);
+            seeall = view.findViewById(R.id.seeall);
             // The position is read at tap time, so the item matches the row's current place.
             // getAdapterPosition returns NO_POSITION (-1) while the row is being removed or after
             // notifyDataSetChanged; such a tap is ignored.

@@ -97,11 +97,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         public MyViewHolder(View view) {
             super(view);
 
-            Title = (TextView) view.findViewById(R.id.title_text);
-            Description = (TextView) view.findViewById(R.id.description_text);
-            Thumbnail = (ImageView) view.findViewById(R.id.thumb_img);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
-            seeall = (TextView) view.findViewById(R.id.seeall);
+            Title = view.findViewById(R.id.title_text);
+            Description = view.findViewById(R.id.description_text);
+            Thumbnail = view.findViewById(R.id.thumb_img);
+            cardView = view.findViewById(R.id.cardview);
+            seeall = view.findViewById(R.id.seeall);
 
             // Only notifications of type 4 open a detail view
             cardView.setOnClickListener(v -> {

@@ -46,12 +46,12 @@ public class ProductsListItemAdapter extends RecyclerView.Adapter<ProductsListIt
      * Each click creates a new CheckOutFragment here, with its own arguments, before it is added,
      * so a second tap never adds the same instance again.
      */
-    private CheckOutFragment productDetailsFragment;
+    private CheckOutFragment checkOutFragment;
 
     public ProductsListItemAdapter(Context con, ProductListener listener, List<ProductModel> productsList) {
         this.con = con;
         this.listener = listener;
-        this.productDetailsFragment = new CheckOutFragment();
+        this.checkOutFragment = new CheckOutFragment();
         this.productsList = productsList;
 
     }
@@ -123,10 +123,10 @@ public class ProductsListItemAdapter extends RecyclerView.Adapter<ProductsListIt
             String myJson = gson.toJson( product );
             Bundle bun = new Bundle();
             bun.putString("productObj", myJson);
-            productDetailsFragment = new CheckOutFragment();
-            productDetailsFragment.setArguments(bun);
+            checkOutFragment = new CheckOutFragment();
+            checkOutFragment.setArguments(bun);
             ((MainActivity) con).getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container,  productDetailsFragment).addToBackStack("productDetailsFragment1").commit();
+                    .add(R.id.fragment_container,  checkOutFragment).addToBackStack("productDetailsFragment1").commit();
         });
 
         // Does the same as a tap on the card.
@@ -136,10 +136,10 @@ public class ProductsListItemAdapter extends RecyclerView.Adapter<ProductsListIt
             String myJson = gson.toJson( product );
             Bundle bun = new Bundle();
             bun.putString("productObj", myJson);
-            productDetailsFragment = new CheckOutFragment();
-            productDetailsFragment.setArguments(bun);
+            checkOutFragment = new CheckOutFragment();
+            checkOutFragment.setArguments(bun);
             ((MainActivity) con).getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container,  productDetailsFragment).addToBackStack("productDetailsFragment1").commit();
+                    .add(R.id.fragment_container,  checkOutFragment).addToBackStack("productDetailsFragment1").commit();
         });
 
     }

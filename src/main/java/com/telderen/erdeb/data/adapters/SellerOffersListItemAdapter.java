@@ -77,8 +77,6 @@ public class SellerOffersListItemAdapter extends RecyclerView.Adapter<SellerOffe
         }
 
         holder.productNameTV.setText(product.getItemName());
-        holder.productPrice.setText( " " + String.valueOf( product.getQuantityPrice() + " " + product.getCurrencyName() ) );
-        holder.productNameTV.setText(product.getItemName());
         holder.quantityValue.setText(product.getAvailableQuantity() + " " + product.getMeasurementName());
         holder.industryValue.setText(product.getCountryName());
         holder.degreeValue.setText(product.getItemQualityName());

@@ -66,10 +66,10 @@ public class SellerOrdersOnOffersListAdapter extends RecyclerView.Adapter<Seller
         holder.productName.setText(product.getBuyerName());
         holder.quantityValueTv.setText(String.valueOf(product.getReferenceNum() ));
         // For example, total 300 with "USD" shows "300 USD " with a trailing space.
-        holder.degreeValueTv.setText(String.valueOf(product.getTotalPrice() + " " + product.getCurrencyName() + " "));
+        holder.degreeValueTv.setText(product.getTotalPrice() + " " + product.getCurrencyName() + " ");
         holder.industryValueTv.setText(product.getOrderDate());
         // For example, quantity 10 with "kg" shows "10 kg ".
-        holder.industryValueTv2.setText(String.valueOf(product.getOrderQuantity() + " " + product.getMeasurementName() + " "));
+        holder.industryValueTv2.setText(product.getOrderQuantity() + " " + product.getMeasurementName() + " ");
 
 
 

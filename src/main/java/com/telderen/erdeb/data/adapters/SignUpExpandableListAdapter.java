@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telderen.erdeb.R;
 import com.telderen.erdeb.data.adapters.listeners.ActivitiesAdapterListener;
 import com.telderen.erdeb.data.adapters.listeners.SignUpAdapterListener;
-import com.telderen.erdeb.data.local.model.Category;
 import com.telderen.erdeb.data.local.model.LookupModel;
 import com.telderen.erdeb.data.local.model.ResultContent;
 import com.telderen.erdeb.ui.signup.signUpModel;
@@ -143,7 +142,6 @@ public class SignUpExpandableListAdapter extends BaseExpandableListAdapter imple
                              boolean isLastChild, View convertView, ViewGroup parent) {
 
         final String childText = (String) getChild(groupPosition, childPosition);
-        getGroupType(groupPosition);
         LayoutInflater infalInflater = (LayoutInflater) this._context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Group positions 0 to 3 each inflate a fresh form and ignore convertView, and the field
@@ -153,10 +151,10 @@ public class SignUpExpandableListAdapter extends BaseExpandableListAdapter imple
             case 3:
                 convertView = infalInflater.inflate(R.layout.registration_form3, null);
 
-                LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(_context);
-                linearLayoutManager5.setOrientation(LinearLayout.VERTICAL);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(_context);
+                linearLayoutManager.setOrientation(LinearLayout.VERTICAL);
                 activitiesRecyclerView = convertView.findViewById(R.id.activity_recycler);
-                activitiesRecyclerView.setLayoutManager(linearLayoutManager5);
+                activitiesRecyclerView.setLayoutManager(linearLayoutManager);
                 fillActivityTypes_BanksList(Globals.lookup);
                 break;
 
@@ -450,8 +448,8 @@ public class SignUpExpandableListAdapter extends BaseExpandableListAdapter imple
             activityTypeSpinnerArray = new ArrayList<>();
             if (lookup.getContent() != null)
                 for (int i = 0; i < lookup.getContent().getResult().getCategories().size(); i++) {
-                    if (((Category) lookup.getContent().getResult().getCategories().get(i)).getId() == 3) {
-                        activityTypeSpinnerArray = (ArrayList<LookupModel>) ((Category) lookup.getContent().getResult().getCategories().get(i)).getLookupModels();
+                    if (lookup.getContent().getResult().getCategories().get(i).getId() == 3) {
+                        activityTypeSpinnerArray = (ArrayList<LookupModel>) lookup.getContent().getResult().getCategories().get(i).getLookupModels();
                     }
                 }
         }
@@ -475,8 +473,8 @@ public class SignUpExpandableListAdapter extends BaseExpandableListAdapter imple
             governmentSpinnerArray = new ArrayList<>();
             if (lookup.getContent() != null)
                 for (int i = 0; i < lookup.getContent().getResult().getCategories().size(); i++) {
-                    if (((Category) lookup.getContent().getResult().getCategories().get(i)).getId() == 1) {
-                        governmentSpinnerArray = (ArrayList<LookupModel>) ((Category) lookup.getContent().getResult().getCategories().get(i)).getLookupModels();
+                    if (lookup.getContent().getResult().getCategories().get(i).getId() == 1) {
+                        governmentSpinnerArray = (ArrayList<LookupModel>) lookup.getContent().getResult().getCategories().get(i).getLookupModels();
                     }
                 }
         }

@@ -28,7 +28,7 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     Context context;
 
     static boolean flage = true;
-    private static int TYPE_CUSTOM = 2,TYPE_CUSTOM1 = 1,  TYPE_DEFULT = 0;
+    private static final int TYPE_CUSTOM = 2,TYPE_CUSTOM1 = 1,  TYPE_DEFULT = 0;
     private SlideUpMenuListener listener;
 
     /**
@@ -46,11 +46,11 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View itemView;
 
         switch (viewType) {
-            case 1:
+            case TYPE_CUSTOM1:
                 itemView = LayoutInflater.from(context).inflate(R.layout.slide_menu_item3, parent, false);
                 return new  customViewHolder2(itemView);
 
-            case 2:
+            case TYPE_CUSTOM:
                 itemView = LayoutInflater.from(context).inflate(R.layout.slide_menu_item2, parent, false);
                 return new  customViewHolder(itemView);
 
@@ -70,8 +70,6 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        SlideUpMenuItems currentSize = slideUpMenuItems.get(position);
-
         if (getItemViewType(position) == TYPE_DEFULT) {
             ((MyViewHolder) holder).setCallDetails(slideUpMenuItems.get(position), position);
         }
@@ -85,17 +83,17 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * Maps item id to layout type: id 2 gives TYPE_CUSTOM (2), id 11 gives TYPE_CUSTOM1 (1), and
-     * any other id gives TYPE_DEFULT (0). onCreateViewHolder switches on the literals 1 and 2, so
-     * the two must stay in step or the casts in onBindViewHolder fail.
+     * any other id gives TYPE_DEFULT (0). onCreateViewHolder switches on the same constants, so the
+     * two must stay in step or the casts in onBindViewHolder fail.
      */
     @Override
     public int getItemViewType(int position) {
         int viewType;
-        SlideUpMenuItems currentSize = slideUpMenuItems.get(position);
+        SlideUpMenuItems item = slideUpMenuItems.get(position);
 
-        if (currentSize.getId() == 2) {
+        if (item.getId() == 2) {
             viewType = TYPE_CUSTOM;
-        } else if (currentSize.getId() == 11) {
+        } else if (item.getId() == 11) {
             viewType = TYPE_CUSTOM1;
 
         } else {
@@ -117,9 +115,9 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View view3;
         public MyViewHolder(View view) {
             super(view);
-            Title = (TextView) view.findViewById(R.id.title_text);
-            Thumbnail =(ImageView) view.findViewById(R.id.thumb_img);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
+            Title = view.findViewById(R.id.title_text);
+            Thumbnail =view.findViewById(R.id.thumb_img);
+            cardView = view.findViewById(R.id.cardview);
             view3 =  view.findViewById(R.id.view3);
 
 
@@ -131,13 +129,13 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     listener.SlideUpMenuChoosedItem(slideUpMenuItems.get(getAdapterPosition()).getId()));
         }
 
-        private void setCallDetails(SlideUpMenuItems Call, int position) {
+        private void setCallDetails(SlideUpMenuItems item, int position) {
 
 
-            Title.setText(Call.getFullName());
+            Title.setText(item.getFullName());
             // getIdentifier returns 0 when no drawable has this name, and setImageResource(0) then
             // clears the image.
-            Thumbnail.setImageResource(context.getResources().getIdentifier(Call.getImagePath()
+            Thumbnail.setImageResource(context.getResources().getIdentifier(item.getImagePath()
                     , "drawable", context.getPackageName()));
 
             // Position 0 acts as a header: icon and divider hidden, title centered. Recycled
@@ -173,7 +171,7 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(view);
             Title = view.findViewById(R.id.title_text);
             Thumbnail = view.findViewById(R.id.thumb_img);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
+            cardView = view.findViewById(R.id.cardview);
             view3 = view.findViewById(R.id.view3);
 
             cardView1 = view.findViewById(R.id.cardview1);
@@ -192,11 +190,11 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         }
 
-        private void setCallDetails(SlideUpMenuItems Call, int position) {
+        private void setCallDetails(SlideUpMenuItems item, int position) {
 
 
-            Title.setText(Call.getFullName());
-            Thumbnail.setImageResource(context.getResources().getIdentifier(Call.getImagePath()
+            Title.setText(item.getFullName());
+            Thumbnail.setImageResource(context.getResources().getIdentifier(item.getImagePath()
                     , "drawable", context.getPackageName()));
             if (position == 0) {
                 Thumbnail.setVisibility(View.INVISIBLE);
@@ -225,12 +223,12 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(view);
             Title = view.findViewById(R.id.title_text);
             Thumbnail = view.findViewById(R.id.thumb_img);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
+            cardView = view.findViewById(R.id.cardview);
             view3 = view.findViewById(R.id.view3);
 
-            cardView1 = (ConstraintLayout) view.findViewById(R.id.cardview1);
-            cardView2 = (ConstraintLayout) view.findViewById(R.id.cardview2);
-            cardView3 = (ConstraintLayout) view.findViewById(R.id.cardview3);
+            cardView1 = view.findViewById(R.id.cardview1);
+            cardView2 = view.findViewById(R.id.cardview2);
+            cardView3 = view.findViewById(R.id.cardview3);
             // The visibility of cardView2 is the open/closed state. Collapsing hides all three sub
             // rows and shows expand_more. Expanding shows cardView2 and cardView3 on a gray
             // background with expand_less. cardView1 ends up hidden either way.
@@ -273,11 +271,11 @@ public class SlideUpMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         }
 
-        private void setCallDetails(SlideUpMenuItems Call, int position) {
+        private void setCallDetails(SlideUpMenuItems item, int position) {
 
 
-            Title.setText(Call.getFullName());
-            Thumbnail.setImageResource(context.getResources().getIdentifier(Call.getImagePath()
+            Title.setText(item.getFullName());
+            Thumbnail.setImageResource(context.getResources().getIdentifier(item.getImagePath()
                     , "drawable", context.getPackageName()));
             if (position == 0) {
                 Thumbnail.setVisibility(View.INVISIBLE);

@@ -26,7 +26,6 @@ public class SpinItemAdapter extends ArrayAdapter<LookupModel> {
         super(context, textViewResourceId, objects);
         this.context = context;
         this.values = objects;
-        this.sellerOfferSpinnerAdapterListener = sellerOfferSpinnerAdapterListener;
     }
 
     @Override

@@ -47,15 +47,15 @@ public class TendersAuctionsAdapter extends RecyclerView.Adapter<TendersAuctions
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.news_row_news_item, parent, false);
 
-        MyViewHolder VH = new MyViewHolder(itemView);
+        MyViewHolder holder = new MyViewHolder(itemView);
 
         // The progressBar field is overwritten for every created row. The image callbacks hide
         // the row's own bar, looked up in onBindViewHolder.
         if (itemView != null) {
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            progressBar = itemView.findViewById(R.id.progressBar);
             progressBar.setVisibility(View.VISIBLE);
         }
-        return VH;
+        return holder;
     }
 
     public void setProducts(List<Result> productsList) {
@@ -71,12 +71,12 @@ public class TendersAuctionsAdapter extends RecyclerView.Adapter<TendersAuctions
         final ProgressBar progressBar = holder.itemView.findViewById(R.id.progressBar);
         // The fade-in runs on every bind, including recycled rows scrolled back into view.
         YoYo.with(Techniques.FadeIn).playOn(holder.cardView);
-        Result Call = feedItems.get(position);
-        holder.Title.setText(Call.getTitle());
-        holder.Description.setText(Call.getDescription());
+        Result feedItem = feedItems.get(position);
+        holder.Title.setText(feedItem.getTitle());
+        holder.Description.setText(feedItem.getDescription());
         // The URL is plain concatenation. A null image path becomes the text "null" in the URL.
         Picasso.with(context)
-                .load(Globals.ImageBaseUrl + Call.getUrltToImage())
+                .load(Globals.ImageBaseUrl + feedItem.getUrltToImage())
 
                 .into(holder.Thumbnail, new ImageLoadedCallback(progressBar) {
                     @Override
@@ -116,11 +116,11 @@ public class TendersAuctionsAdapter extends RecyclerView.Adapter<TendersAuctions
 
         public MyViewHolder(View view) {
             super(view);
-            Title = (TextView) view.findViewById(R.id.title_text);
-            Description = (TextView) view.findViewById(R.id.description_text);
-            Thumbnail = (ImageView) view.findViewById(R.id.thumb_img);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardview);
-            seeall = (TextView) view.findViewById(R.id.seeall);
+            Title = view.findViewById(R.id.title_text);
+            Description = view.findViewById(R.id.description_text);
+            Thumbnail = view.findViewById(R.id.thumb_img);
+            cardView = view.findViewById(R.id.cardview);
+            seeall = view.findViewById(R.id.seeall);
             // The position is read at tap time, so it matches the row's current item.
             seeall.setOnClickListener(v ->
                     listener.choosedItem(feedItems.get(getAdapterPosition())));

@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class VerticalSpace  extends RecyclerView.ItemDecoration  {
-    int Space;
+    int space;
     public VerticalSpace(int space)
     {
-        Space=space;
+        this.space = space;
     }
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.left = Space;
-        outRect.bottom = Space;
-        outRect.right = Space;
+        outRect.left = space;
+        outRect.bottom = space;
+        outRect.right = space;
 
 
-        // Only the first item gets top space. Each item adds Space below itself, so the gap
-        // between rows is Space, not double.
+        // Only the first item gets top space. Each item adds space below itself, so the gap
+        // between rows is space, not double.
         if(parent.getChildLayoutPosition(view) == 0) {
-            outRect.top = Space;
+            outRect.top = space;
         }
     }
 }

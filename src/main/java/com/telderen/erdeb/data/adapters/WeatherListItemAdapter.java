@@ -35,7 +35,6 @@ public class WeatherListItemAdapter extends RecyclerView.Adapter<WeatherListItem
         // "#.##" keeps at most two decimals and drops trailing zeros: 55.544545 shows as "55.54",
         // 30.0 shows as "30".
         df = new DecimalFormat("#.##");
-        df.format( 55.544545);
     }
 
     @Override

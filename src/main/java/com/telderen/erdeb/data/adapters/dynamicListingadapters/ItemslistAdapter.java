@@ -3,7 +3,6 @@ package com.telderen.erdeb.data.adapters.dynamicListingadapters;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,9 +82,6 @@ public class ItemslistAdapter extends RecyclerView.Adapter<ItemslistAdapter.MyVi
                 listener.onAddedtoFavorite(Items.get(getAdapterPosition()));
             });
             categoryBackground.setOnClickListener(v -> {
-                SharedPreferences sharedPref = con.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-                SharedPreferences.Editor sharedPrefEditor = sharedPref.edit();
-                boolean logedin = sharedPref.getBoolean("isFullyRegistered", false);
                 // Only Globals.isPhoneNumEmpty decides this branch. When no phone number is set, a
                 // dialog offers to open sign-up, and the cancel button just dismisses it.
                 if (Globals.isPhoneNumEmpty) {
