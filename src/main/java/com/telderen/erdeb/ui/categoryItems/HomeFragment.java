@@ -115,8 +115,8 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
         // type.
         if (Globals.userType == 3)
             categoryViewModel.getOffersAnnouncement();
-        // The loading indicator shown here is closed by endLoading in onFavoriteSucess, onRequestError, Filter
-        // or setProducts.
+        // The loading indicator shown here is closed by endLoading in onFavoriteSucess,
+        // onRequestError, Filter or setProducts.
         Globals.loading(getActivity().getFragmentManager());
 
         categoryViewModel.mCategoryLiveFromServer.observe(this, categories -> {
@@ -312,7 +312,8 @@ public class HomeFragment extends Fragment implements CategoryAdapterListener {
     }
 
     public void getCategoriesAnItems(int ParentID, String name) {
-        // Only failures while building the call land in this catch. Request errors go to onRequestError.
+        // Only failures while building the call land in this catch. Request errors go to
+        // onRequestError.
         try {
             Disposable disposable = NetworkApifunctions.getInstance()
                     .CategoriesOrItems(ParentID, name).observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,11 @@ import io.reactivex.disposables.CompositeDisposable
  * Every request subscription goes into the injected CompositeDisposable, so its owner decides when
  * pending calls are cancelled.
  */
-class AddEditOfferRepository(val remote: AddEditOfferDataContract.Remote, private val scheduler: Scheduler, private val compositeDisposable: CompositeDisposable) : AddEditOfferDataContract.Repository {
+class AddEditOfferRepository(
+    val remote: AddEditOfferDataContract.Remote,
+    private val scheduler: Scheduler,
+    private val compositeDisposable: CompositeDisposable
+) : AddEditOfferDataContract.Repository {
 
 
     override val addOfferCallBacks = SingleLiveEvent<GeneralResult>()
